@@ -1,0 +1,5 @@
+package com.leo.TgM.android.in;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
