@@ -52,7 +52,7 @@ public class GoldMinerAndroid extends  AndroidApplication implements Runnable {
 		if (game == null) {
 			game = new GoldMinerGame();
 		}
-		initialize(game, false);
+		initialize(game);
 		
 	}
 	
