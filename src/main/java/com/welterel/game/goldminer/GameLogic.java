@@ -3923,20 +3923,6 @@ public class GameLogic implements SdkListener {
 			AniBoom.Get(3000).Location.x = PawFireLoc.x - 10;
 			AniBoom.Get(3000).Location.y = PawFireLoc.y - 15;
 		}
-		// Paw is moving if IsDirection is true.
-		// IsDecreasing is used for control line angle.
-		public static boolean IsDirection = true, IsDecreasing = false;
-		
-		// IsReturning is the direction paw returning,IsFireEnd is the direction paw fire completery.
-		public static boolean  IsReturning = false,IsFireEnd = false,IsFire = false,IsCollison = false;
-		public static boolean IsQuickly = false, IsPierceClaw = false,IsBoomOver = false, IsEnd = false,IsUseBoom =false;
-		public static float ElapsedTime = 0,height = 0;
-
-		public static boolean CarIsLeft = false, CarIsRight = false;
-		
-		public static int touchpiontX = 0, touchpiontY = 0;
-		
-		public static int LevelValue = 0,MineralValue = 0;
 
 		public static void MoveCar()
 		{
