@@ -3020,6 +3020,9 @@ public class GameLogic implements SdkListener {
 	               
 				} else if (e.UIElementName == "btnBuy") {
 					BuyItem();
+				} else if (e.UIElementName == "btnItemPack") {
+					ChangeItemPackUIState();
+					FlowControl.ChangeStep(10);
 
 				} else if (e.UIElementName == "btnCharge") {
 					if(Config.isRecharge) {

@@ -656,6 +656,11 @@ public class UI {
 			btnBuy.Size = Loc.Title.ShopBuyButtonSize.cpy();
 			btnBuy.SoundKeyPressed = "buttonpressed.mp3";
 
+			Button btnItemPack = new Button(Name_ShopMenu_ItemPackButton, "title/pack", "itempack", "itempackpressed");
+			btnItemPack.Location = Loc.Title.ShopItemPackButton.cpy();
+			btnItemPack.Size = Loc.Title.ShopItemPackButtonSize.cpy();
+			btnItemPack.SoundKeyPressed = "buttonpressed.mp3";
+
             Button btnCharge = new Button(Name_ShopMenu_ChargeButton, "title/pack", "btncharge", "btnchargepressed");
             btnCharge.Location = Loc.Title.ShopChargeButton.cpy();
             btnCharge.Size = Loc.Title.ShopChargeButtonSize.cpy();
@@ -697,6 +702,7 @@ public class UI {
 				ShopMenuUI.Add(imgSkillLine);
                 ShopMenuUI.Add(imgDollar);
 				ShopMenuUI.Add(btnBuy);
+				ShopMenuUI.Add(btnItemPack);
                 // The charge button is added only when Config.isRecharge is true. A lookup of
                 // Name_ShopMenu_ChargeButton on this screen has to allow for it being absent.
                 if (Config.isRecharge){
