@@ -1140,6 +1140,7 @@ public class Drawing
 		 */
 		public static void DrawSelectedChargeItem()
 		{
+			DrawUtil.Draw("title/pack", "chargeselected", Loc.Title.ChargeItems[GameLogic.Title.ChargeSelectedItem]);
 		}
 		
 		/**

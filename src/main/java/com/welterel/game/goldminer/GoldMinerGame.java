@@ -49,6 +49,7 @@ public class GoldMinerGame implements ApplicationListener, GameFrameListener{
 			UI.InitAllUIs();
 			Data.Load();
 			Flow.InitFlows();
+			Global.RandomizeTips();
 			//阶段1(Title)，步骤0(Loading)
 			FlowControl.ChangePhaseAndStep(1,0);
 			Resource.Logo.Load();
@@ -126,6 +127,9 @@ public class GoldMinerGame implements ApplicationListener, GameFrameListener{
 					case 7:
 							System.out.println("load img 11");
 						GameLogic.Title.ShowChallengeInst();
+						break;
+					case 8:
+						UI.Title.ChargeUI.ProcessingUIEvents();
 						break;
 					case 9:
 							System.out.println("load img 7");
@@ -266,6 +270,11 @@ public class GoldMinerGame implements ApplicationListener, GameFrameListener{
 				case 7:
 					
 					Drawing.Title.DrawChallengeInst();
+					break;
+				case 8:
+					UI.Title.ChargeUI.Draw();
+					Drawing.Title.DrawSelectedChargeItem();
+					Drawing.Title.DrawChargeGoldAmount();
 					break;
 				// ChargeInfoUI is drawn last so it covers ChargeUI. In this step update() passes
 				// events only to ChargeInfoUI.
