@@ -91,6 +91,12 @@ public class GameHarness {
 		Release();
 	}
 
+	/** A key pressed and released on the game's window, e.g. "Down" or "Return". */
+	public static void Key(String key) throws Exception {
+		XDoTool("mousemove", "--sync", "2", "2", "key", key);
+		Frames(3);
+	}
+
 	private static void XDoTool(String... args) throws Exception {
 		String[] command = new String[args.length + 1];
 		command[0] = "xdotool";

@@ -8,6 +8,9 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 import com.badlogic.gdx.Gdx;
+import com.fentera.Config;
+import com.fentera.KeyPress;
+import com.fentera.platform.SocoPaymentListener;
 import com.fentera.platform.PlatForm;
 import com.welterel.gameframe.resource.AudioLibrary;
 import com.welterel.gameframe.util.FlowControl;
@@ -278,5 +281,68 @@ public class GameJobsTest {
 		Click(UI.Title.MainMenuUI, "btnexit");
 		assertTrue(Get(() -> Constant.isClose));
 		Run(() -> Constant.isClose = false);
+	}
+
+	@Test
+	public void Job15_KeysMoveTheArrowAndPressTheSelectedControl() throws Exception {
+		Run(() -> {
+			Config.bKeyPressMode = true;
+			Gdx.input.setInputProcessor(new KeyPress());
+		});
+		try {
+			Click(UI.Title.MainMenuUI, "btnstart");
+			WaitForStep(Flow.Phase_Title, Flow.Step_Title_ChooseMenu, 5);
+			Key("Up");
+			Key("Return");
+			WaitForStep(Flow.Phase_Title, Flow.Step_Title_MainMenu, 5);
+			Key("Down");
+			Key("Return");
+			WaitForStep(Flow.Phase_Title, Flow.Step_Title_HelpMenu, 5);
+			Key("Return");
+			WaitForStep(Flow.Phase_Title, Flow.Step_Title_MainMenu, 5);
+		} finally {
+			Run(() -> {
+				Config.bKeyPressMode = false;
+				Gdx.input.setInputProcessor(null);
+			});
+		}
+	}
+
+	@Test
+	public void Job16_ChargeAsksThePlatformToPayAndAddsNoGoldUnpaid() throws Exception {
+		int[] asked = { -1 };
+		PlatForm unpaid = new PlatForm() {
+			@Override
+			public void socoPay(int goodsId, SocoPaymentListener listener) {
+				asked[0] = goodsId;
+			}
+		};
+		PlatForm platform = Get(() -> PlatForm.platform);
+		Run(() -> {
+			Config.isRecharge = true;
+			Flow.InitFlows();
+			UI.Title.InitShopMenuUI();
+			PlatForm.platform = unpaid;
+			GameLogic.Game.TotalGold = 0;
+		});
+		try {
+			Click(UI.Title.MainMenuUI, "btnshop");
+			Click(UI.Title.ShopMenuUI, "btnCharge");
+			WaitForStep(Flow.Phase_Title, Flow.Step_Title_Charge, 5);
+			Click(UI.Title.ChargeUI, "btnSel_1");
+			assertEquals(1, asked[0]);
+			assertEquals(0, (int) Get(() -> GameLogic.Game.TotalGold));
+			assertTrue(IsAt(Flow.Phase_Title, Flow.Step_Title_Charge));
+			Click(UI.Title.ChargeUI, "btnBack");
+			WaitForStep(Flow.Phase_Title, Flow.Step_Title_ShopMenu, 5);
+			Click(UI.Title.ShopMenuUI, "btnBack");
+			WaitForStep(Flow.Phase_Title, Flow.Step_Title_MainMenu, 5);
+		} finally {
+			Run(() -> {
+				Config.isRecharge = false;
+				UI.Title.InitShopMenuUI();
+				PlatForm.platform = platform;
+			});
+		}
 	}
 }
