@@ -77,7 +77,7 @@ public class GameHarness {
 
 	/** A finger put down at a point of the design space, through the window system (xdotool). */
 	public static void Press(float x, float y) throws Exception {
-		XDoTool("mousemove", "--sync", Integer.toString((int) x), Integer.toString((int) (Constant.originalScreenSize.y - y)), "mousedown", "1");
+		XDoTool("mousemove", Integer.toString((int) x), Integer.toString((int) (Constant.originalScreenSize.y - y)), "mousedown", "1");
 		Frames(3);
 	}
 
@@ -93,7 +93,7 @@ public class GameHarness {
 
 	/** A key pressed and released on the game's window, e.g. "Down" or "Return". */
 	public static void Key(String key) throws Exception {
-		XDoTool("mousemove", "--sync", "2", "2", "key", key);
+		XDoTool("mousemove", "2", "2", "key", key);
 		Frames(3);
 	}
 
@@ -118,12 +118,17 @@ public class GameHarness {
 	}
 
 	public static void WaitForStep(int phase, int step, int seconds) throws Exception {
+		WaitUntil(() -> FlowControl.GetCurrentPhase() != null && FlowControl.GetCurrentPhase() == phase
+				&& FlowControl.GetCurrentStep() != null && FlowControl.GetCurrentStep() == step, seconds);
+	}
+
+	/** Waits, frame by frame, until the condition holds on the render thread. */
+	public static void WaitUntil(Callable<Boolean> condition, int seconds) throws Exception {
 		long end = System.currentTimeMillis() + seconds * 1000L;
-		while (!IsAt(phase, step)) {
+		while (!Get(condition)) {
 			if (System.currentTimeMillis() > end) {
-				throw new AssertionError("not at phase " + phase + " step " + step + " but " + Get(() -> FlowControl.GetCurrentPhase() + "/" + FlowControl.GetCurrentStep()));
+				throw new AssertionError("timed out at phase and step " + Get(() -> FlowControl.GetCurrentPhase() + "/" + FlowControl.GetCurrentStep()));
 			}
-			Thread.sleep(20);
 		}
 	}
 }

@@ -46,12 +46,12 @@ public class GameJobsTest {
 			switch (step) {
 			case 30:
 				Press(750, 420);
-				while (Step() == 30 || Step() == 40) Frames(1);
+				WaitUntil(() -> FlowControl.GetCurrentStep() > 40, 20);
 				Release();
 				break;
 			case 50:
 				Press(500, 420);
-				while (Step() == 50 || Step() == 52) Frames(1);
+				WaitUntil(() -> FlowControl.GetCurrentStep() > 52, 20);
 				Release();
 				break;
 			case 60: case 100: case 130:
@@ -59,7 +59,7 @@ public class GameJobsTest {
 				break;
 			case 170:
 				// Fires when the swinging claw points at the big iron, the only thing left.
-				while (Get(() -> GameLogic.Tutorial.IsFire || Math.abs(GameLogic.Tutorial.CurrentDirectionAngle - AIM) > 2)) Frames(1);
+				WaitUntil(() -> !GameLogic.Tutorial.IsFire && Math.abs(GameLogic.Tutorial.CurrentDirectionAngle - AIM) < 2, 20);
 				Touch(400, 250);
 				Thread.sleep(4000);
 				break;
@@ -114,7 +114,7 @@ public class GameJobsTest {
 		for (int shot = 0; shot < 10 && Get(() -> GameLogic.Game.LevelValue) == 0; shot++) {
 			Touch(400, 250);
 			assertTrue(Get(() -> GameLogic.Game.IsFire));
-			while (Get(() -> GameLogic.Game.IsFire)) Frames(1);
+			WaitUntil(() -> !GameLogic.Game.IsFire, 15);
 		}
 		assertTrue(Get(() -> GameLogic.Game.LevelValue) > 0);
 		assertTrue(Get(() -> GameLogic.Game.Timer) < timer);
@@ -144,7 +144,7 @@ public class GameJobsTest {
 		Click(UI.Gaming.GamingUI, "btnboom");
 		assertEquals(booms - 1, (int) Get(() -> GameLogic.Game.BoomCount));
 		assertTrue(Get(() -> GameLogic.Game.IsReturning));
-		while (Get(() -> GameLogic.Game.IsFire)) Frames(1);
+		WaitUntil(() -> !GameLogic.Game.IsFire, 15);
 	}
 
 	@Test
