@@ -10,13 +10,6 @@ import com.welterel.gameframe.resource.TextureAtlasLibrary;
  * */
 public class TextDrawer {
 	
-	/**
-	 * 对齐方式：左（下）、居中、右（上）。
-	 * */
-	public static final int Align_Near=0;
-	public static final int Align_Center=1;
-	public static final int Align_Far=2;
-	
 	public static void DrawText(String text,Rectangle rect,String pack,String regionName,Vector2 charSize,int hAlign,int vAlign){
 		DrawText(text,rect,pack,regionName,charSize,hAlign,vAlign,0,0);
 	}
@@ -24,8 +17,8 @@ public class TextDrawer {
 	/**
 	 * 在矩形内绘制文字。缺少区域的字符不绘制也不占位。
 	 * @param charSize 字符尺寸，为0的分量取区域本身的尺寸。
-	 * @param hAlign 水平对齐。
-	 * @param vAlign 垂直对齐。
+	 * @param hAlign 水平对齐：0左，1居中，2右。
+	 * @param vAlign 垂直对齐：0下，1居中，2上。
 	 * @param spacing 字符间距，可为负。
 	 * @param offsetY 对齐后在y方向的偏移。
 	 * */
