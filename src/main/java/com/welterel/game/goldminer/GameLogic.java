@@ -2059,6 +2059,7 @@ public class GameLogic implements SdkListener {
 				}
 				else if(e.UIElementName == "btnGameOverNoPassMall")
 				{
+					Title.ChangeShopUIState();
 					Global.MallReturnToLevelSelect = true;
 					FlowControl.ChangePhaseAndStep(1, 4);
 				}
@@ -2079,6 +2080,7 @@ public class GameLogic implements SdkListener {
 				}
 				else if(e.UIElementName == "btnGameOverPassMall")
 				{
+					Title.ChangeShopUIState();
 					Global.MallReturnToLevelSelect = true;
 					FlowControl.ChangePhaseAndStep(1, 4);
 				}

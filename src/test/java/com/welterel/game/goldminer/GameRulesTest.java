@@ -160,19 +160,40 @@ public class GameRulesTest {
 		WaitForStep(Flow.Phase_Title, Flow.Step_Title_MainMenu, 5);
 	}
 
+	/** Opens the shop from the main menu, then from a level's end screen after the buy button was enabled. */
 	@Test
 	public void APurchaseIsRefusedWithoutEnoughGold() throws Exception {
 		Start();
-		Run(() -> GameLogic.Game.TotalGold = GameLogic.Public.GetItemPrice(0) - 1);
-		int booms = Get(() -> GameLogic.Game.BoomCount);
+		int price = GameLogic.Public.GetItemPrice(0);
+		Run(() -> GameLogic.Game.TotalGold = price - 1);
 		Click(UI.Title.MainMenuUI, "btnshop");
 		Click(UI.Title.ShopMenuUI, "btnItem_0");
+		AssertBuyRefused(price - 1);
+		Run(() -> GameLogic.Game.TotalGold = price);
+		Click(UI.Title.ShopMenuUI, "btnItem_0");
+		assertTrue(Get(() -> UI.Title.ShopMenuUI.Get("btnBuy").Enabled));
+		Click(UI.Title.ShopMenuUI, "btnBack");
+		WaitForStep(Flow.Phase_Title, Flow.Step_Title_MainMenu, 5);
+		PlayLevel(1);
+		Run(() -> GameLogic.Game.TotalTime = 0);
+		WaitForStep(Flow.Phase_Gaming, Flow.Step_Gaming_GameOverNoPass, 5);
+		Run(() -> GameLogic.Game.TotalGold = price - 1);
+		Click(UI.Gaming.GameOverNoPassUI, "btnGameOverNoPassMall");
+		WaitForStep(Flow.Phase_Title, Flow.Step_Title_ShopMenu, 10);
+		AssertBuyRefused(price - 1);
+		Click(UI.Title.ShopMenuUI, "btnBack");
+		WaitForStep(Flow.Phase_Title, Flow.Step_Title_ChooseLevel, 5);
+		Click(UI.Title.Stages.get(0), "btnLevelback");
+		Click(UI.Title.ChooseMenuUI, "btnbackmain");
+		WaitForStep(Flow.Phase_Title, Flow.Step_Title_MainMenu, 5);
+	}
+
+	private static void AssertBuyRefused(int gold) throws Exception {
+		int booms = Get(() -> GameLogic.Game.BoomCount);
 		assertFalse(Get(() -> UI.Title.ShopMenuUI.Get("btnBuy").Enabled));
 		Click(UI.Title.ShopMenuUI, "btnBuy");
 		assertEquals(booms, (int) Get(() -> GameLogic.Game.BoomCount));
-		assertEquals(GameLogic.Public.GetItemPrice(0) - 1, (int) Get(() -> GameLogic.Game.TotalGold));
-		Click(UI.Title.ShopMenuUI, "btnBack");
-		WaitForStep(Flow.Phase_Title, Flow.Step_Title_MainMenu, 5);
+		assertEquals(gold, (int) Get(() -> GameLogic.Game.TotalGold));
 	}
 
 	@Test
