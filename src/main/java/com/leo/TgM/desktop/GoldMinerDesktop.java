@@ -1,5 +1,6 @@
 package com.leo.TgM.desktop;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import com.welterel.game.goldminer.Constant;
@@ -11,7 +12,7 @@ import com.fentera.platform.PlatForm;
  * 
  * <b><桌面入口类></b><br>
  * <p>
- * 以PlatForm的默认实现（本机没有手机的服务）建立GameLogic，再在原始屏幕尺寸的窗口中运行游戏。关闭窗口即退出。
+ * 以PlatForm的默认实现（本机没有手机的服务）建立GameLogic，再在原始屏幕尺寸的窗口中运行游戏。关闭窗口或按主菜单的退出按钮即退出。
  * </p>
  *
  */
@@ -24,6 +25,14 @@ public class GoldMinerDesktop {
 		Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
 		config.setTitle("Gold Miner");
 		config.setWindowedMode((int) Constant.originalScreenSize.x, (int) Constant.originalScreenSize.y);
-		new Lwjgl3Application(new GoldMinerGame(), config);
+		new Lwjgl3Application(new GoldMinerGame() {
+			@Override
+			public void render() {
+				super.render();
+				// 退出按钮设置的标志，在手机上由GoldMinerAndroid.run()处理
+				if (Constant.isClose)
+					Gdx.app.exit();
+			}
+		}, config);
 	}
 }
