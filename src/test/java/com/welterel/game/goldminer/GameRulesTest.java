@@ -21,13 +21,23 @@ import com.welterel.gameframe.util.DrawUtil;
  */
 public class GameRulesTest {
 
-	/** Main menu to play of a level without a plot (any but the first). */
-	private static void PlayLevel(int level) throws Exception {
+	private static void ToLevelSelect() throws Exception {
 		Start();
 		Run(() -> Global.HasSavedData = true);
 		Click(UI.Title.MainMenuUI, "btnstart");
 		Click(UI.Title.ChooseMenuUI, "btnchuangguan");
 		WaitForStep(Flow.Phase_Title, Flow.Step_Title_ChooseLevel, 5);
+	}
+
+	private static void LevelSelectToMainMenu() throws Exception {
+		Click(UI.Title.Stages.get(0), "btnLevelback");
+		Click(UI.Title.ChooseMenuUI, "btnbackmain");
+		WaitForStep(Flow.Phase_Title, Flow.Step_Title_MainMenu, 5);
+	}
+
+	/** Main menu to play of a level without a plot (any but the first). */
+	private static void PlayLevel(int level) throws Exception {
+		ToLevelSelect();
 		Click(UI.Title.Stages.get(0), "btnlevel_" + level);
 		WaitForStep(Flow.Phase_Gaming, Flow.Step_Gaming_Gaming, 15);
 	}
@@ -36,9 +46,7 @@ public class GameRulesTest {
 		Click(UI.Gaming.GamingUI, "btnpause");
 		Click(UI.Gaming.PauseUI, "pauseback");
 		WaitForStep(Flow.Phase_Title, Flow.Step_Title_ChooseLevel, 5);
-		Click(UI.Title.Stages.get(0), "btnLevelback");
-		Click(UI.Title.ChooseMenuUI, "btnbackmain");
-		WaitForStep(Flow.Phase_Title, Flow.Step_Title_MainMenu, 5);
+		LevelSelectToMainMenu();
 	}
 
 	/** Fires the claw straight down (angle 270) and waits until it is back. */
@@ -133,18 +141,12 @@ public class GameRulesTest {
 		assertTrue(Get(() -> UI.Title.Stages.get(0).Get("btnlevel_2").Enabled));
 		Click(UI.Gaming.GameOverPassUI, "btngameoverpassyes");
 		WaitForStep(Flow.Phase_Title, Flow.Step_Title_ChooseLevel, 5);
-		Click(UI.Title.Stages.get(0), "btnLevelback");
-		Click(UI.Title.ChooseMenuUI, "btnbackmain");
-		WaitForStep(Flow.Phase_Title, Flow.Step_Title_MainMenu, 5);
+		LevelSelectToMainMenu();
 	}
 
 	@Test
 	public void TheLevelPagesStopAtTheFirstAndTheLast() throws Exception {
-		Start();
-		Run(() -> Global.HasSavedData = true);
-		Click(UI.Title.MainMenuUI, "btnstart");
-		Click(UI.Title.ChooseMenuUI, "btnchuangguan");
-		WaitForStep(Flow.Phase_Title, Flow.Step_Title_ChooseLevel, 5);
+		ToLevelSelect();
 		assertNull(Get(() -> UI.Title.Stages.get(0).Get("previous")));
 		for (int page = 0; page < Constant.Title.StageCount - 1; page++) {
 			Click(UI.Title.Stages.get(page), "next");
@@ -155,9 +157,7 @@ public class GameRulesTest {
 			Click(UI.Title.Stages.get(page), "previous");
 		}
 		assertEquals(0, (int) Get(() -> GameLogic.Title.StageNum));
-		Click(UI.Title.Stages.get(0), "btnLevelback");
-		Click(UI.Title.ChooseMenuUI, "btnbackmain");
-		WaitForStep(Flow.Phase_Title, Flow.Step_Title_MainMenu, 5);
+		LevelSelectToMainMenu();
 	}
 
 	/** Opens the shop from the main menu, then from a level's end screen after the buy button was enabled. */
@@ -183,9 +183,7 @@ public class GameRulesTest {
 		AssertBuyRefused(price - 1);
 		Click(UI.Title.ShopMenuUI, "btnBack");
 		WaitForStep(Flow.Phase_Title, Flow.Step_Title_ChooseLevel, 5);
-		Click(UI.Title.Stages.get(0), "btnLevelback");
-		Click(UI.Title.ChooseMenuUI, "btnbackmain");
-		WaitForStep(Flow.Phase_Title, Flow.Step_Title_MainMenu, 5);
+		LevelSelectToMainMenu();
 	}
 
 	private static void AssertBuyRefused(int gold) throws Exception {
