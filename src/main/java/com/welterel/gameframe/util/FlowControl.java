@@ -61,7 +61,7 @@ public class FlowControl {
 			innerArray=new Array<Integer>();
 			_dict.put(phaseId, innerArray);
 		}else{
-			if(innerArray.contains(stepId,true)){
+			if(innerArray.contains(stepId,false)){
 				return;
 			}
 		}
@@ -119,7 +119,7 @@ public class FlowControl {
 			throw new IndexOutOfBoundsException("阶段不存在");
 		}
 		Array<Integer> innerArray=_dict.get(phaseId);
-		if(innerArray==null || !innerArray.contains(stepId, true)){
+		if(innerArray==null || !innerArray.contains(stepId, false)){
 			throw new IndexOutOfBoundsException("步骤不存在");
 		}
 		Integer originPhase=_currentPhase;
@@ -159,14 +159,14 @@ public class FlowControl {
 			throw new IndexOutOfBoundsException("阶段不存在");
 		}
 		Array<Integer> innerArray=_dict.get(phaseId);
-		if(innerArray==null || !innerArray.contains(stepId, true)){
+		if(innerArray==null || !innerArray.contains(stepId, false)){
 			throw new IndexOutOfBoundsException("步骤不存在");
 		}
 		// Removing the current step or phase clears it without firing a flow-changed event.
 		if(_currentPhase!=null && _currentStep!=null && _currentPhase==phaseId && _currentStep==stepId){
 			_currentStep=null;
 		}
-		innerArray.removeValue(stepId, true);
+		innerArray.removeValue(stepId, false);
 	}
 	
 	/**

@@ -14,6 +14,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Rectangle;
 import com.welterel.gameframe.resource.TextureAtlasLibrary;
 import com.welterel.gameframe.util.DrawUtil;
+import com.welterel.gameframe.util.FlowControl;
 
 /**
  * The rules that the jobs rest on, each from the main menu and back to it. Runs after
@@ -216,6 +217,28 @@ public class GameRulesTest {
 		assertTrue(IsAt(Flow.Phase_Tutorial, Flow.Step_Tutorial_S010_PawSwingShow));
 		Click(UI.Tutorial.GamingUI, "btnSkip");
 		WaitForStep(Flow.Phase_Title, Flow.Step_Title_MainMenu, 10);
+	}
+
+	/** Steps above 127, as the tutorial's, are found, added once and removed. */
+	@Test
+	public void StepsAbove127AreFoundAddedOnceAndRemoved() throws Exception {
+		Start();
+		assertFalse(Get(() -> {
+			FlowControl.AddPhase(99);
+			FlowControl.AddStep(99, 300);
+			FlowControl.AddStep(99, 300);
+			FlowControl.ChangePhaseAndStep(99, 300);
+			FlowControl.RemoveStep(99, 300);
+			try {
+				FlowControl.ChangePhaseAndStep(99, 300);
+				return true;
+			} catch (IndexOutOfBoundsException e) {
+				return false;
+			} finally {
+				FlowControl.RemovePhase(99);
+				FlowControl.ChangePhaseAndStep(Flow.Phase_Title, Flow.Step_Title_MainMenu);
+			}
+		}));
 	}
 
 	/** Records where the shop's numbers are drawn. */
