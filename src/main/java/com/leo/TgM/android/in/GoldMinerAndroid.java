@@ -119,12 +119,14 @@ public class GoldMinerAndroid extends  AndroidApplication implements Runnable {
 
 	@Override
 	protected void onStart() {
-		// Runs on every onStart: each time it builds a GameLogic with a new AndroidPlatform and
-		// starts a new polling thread, and the static thread field keeps only the latest one.
+		// Runs on every onStart: each time it builds a GameLogic with a new AndroidPlatform. The
+		// polling thread never ends, so it is started only once.
 		super.onStart();
 		gameLogic = new GameLogic(new AndroidPlatform());
-		thread = new Thread(this);
-		thread.start();
+		if (thread == null) {
+			thread = new Thread(this);
+			thread.start();
+		}
 	}
 
 	@Override

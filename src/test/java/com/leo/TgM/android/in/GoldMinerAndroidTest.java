@@ -36,6 +36,9 @@ public class GoldMinerAndroidTest {
 		GoldMinerAndroid.instance = controller.get();
 		Constant.hasLogin = false;
 		controller.start();
+		Thread thread = GoldMinerAndroid.thread;
+		controller.stop().start();
+		assertSame(thread, GoldMinerAndroid.thread);
 		assertTrue(PlatForm.platform instanceof AndroidPlatform);
 		Constant.isCallingLogin = true;
 		for (int i = 0; i < 50 && !Constant.hasLogin; i++) {
