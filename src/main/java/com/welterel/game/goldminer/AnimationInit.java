@@ -621,7 +621,7 @@ public class AnimationInit {
                 ani.Location.y = Loc.Game.MineCar.y;
                 ani.UseUniversalFrameDuration = true;
                 ani.UniversalFrameDuration = 125;
-                ani.TotalTime = ani.UniversalFrameDuration * 3;
+                ani.TotalTime = ani.UniversalFrameDuration * 4;
                 ani.TextureAtlasLibraryPack = "game/pack";
                 ani.TextureAtlasLibraryRegionName = "get";
                 ani.Frames = new Array<AnimationFrame>();

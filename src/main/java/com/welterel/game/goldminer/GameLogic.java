@@ -481,11 +481,12 @@ public class GameLogic implements SdkListener {
                 if (time >= 12000) {
 
                     IsQuickly = false;
-                    QuickSpeed = 1;
+                    QuickSpeed = IsUseBoom ? 3 : 1;
                     HighResTimer.Stop(60);
                     AniCarFlash.StopAll();
                 } else {
-                    QuickSpeed = 2;
+                    // A bomb's return keeps its triple speed.
+                    QuickSpeed = IsUseBoom ? 3 : 2;
                     IsQuickly = true;
                     QuicklyPercent = time / 12000.0F;
 
@@ -540,7 +541,8 @@ public class GameLogic implements SdkListener {
                     IsBoom = false;
                     IsBoomOver = false;
                     // QuickSpeed is shared with BeQuick, which runs earlier in Play and sets it to
-                    // 2 every frame while the boost lasts, and to 1 when the boost ends.
+                    // 2 every frame while the boost lasts, and to 1 when the boost ends, but keeps
+                    // it at 3 until this return ends.
                     QuickSpeed = 1 * 3;
 
                     Global.CollisionBack=0;
@@ -577,6 +579,8 @@ public class GameLogic implements SdkListener {
 		public static Vector2 FireLoc = new Vector2();
 		//线长
 		public static float height = 0;             
+		//线长上次前进时的帧
+		public static long LineFrameId = -1;
 		//勾子位置
 		public static Vector2 PawLoc = new Vector2();
         /**
@@ -873,16 +877,19 @@ public class GameLogic implements SdkListener {
 		{			
  			float lineHeight=15;
  			
- 			 if(IsPause)
+ 			 // The line advances on the first call of a frame; later calls in that frame give the
+ 			 // same length.
+ 			 if(IsPause || GameLogic.Game.IsFire && LineFrameId == Gdx.graphics.getFrameId())
 	            {
 	                lineHeight = height;
 	            }
 	            else if (GameLogic.Game.IsFire)
 	            {		
+	            	LineFrameId = Gdx.graphics.getFrameId();
 	            	AniWorkerFireAfter.StopAll();
-	                // Per-frame step; at 60 fps delta is about 0.0167 s, giving about 0.0028 here
-	                // and 230 times that, about 0.64 px, of line per frame at QuickSpeed 1.
-	                ElapsedTime = Gdx.graphics.getDeltaTime() / 6f;
+	                // Per-frame step; at 60 fps delta is about 0.0167 s, and 230 times that is
+	                // about 3.8 px of line per frame at QuickSpeed 1.
+	                ElapsedTime = Gdx.graphics.getDeltaTime();
 	                if (height <= 600f)
 	                {
 	                    if (!GameLogic.Game.IsReturning)
@@ -2465,14 +2472,13 @@ public class GameLogic implements SdkListener {
 				int cup = upchance;
 				int cmiddle = cup + middlechance;
 				int cdownchance = cmiddle + downchance;
-				// Weighted row pick over 0..total inclusive. For chances 30/50/20: cup=30,
-				// cmiddle=80, nextInt(101) gives 0..100, so 0..30 picks up (31 values), 31..80
-				// middle (50) and 81..100 down (20). With all chances zero the roll is 0 and the
-				// up row is used.
-				int rnd = Utils.Rnd.nextInt(cdownchance + 1);
-				if (rnd <= cup)
+				// Weighted row pick over 0..total-1. For chances 30/50/20: cup=30, cmiddle=80,
+				// nextInt(100) gives 0..99, so 0..29 picks up (30 values), 30..79 middle (50) and
+				// 80..99 down (20). A row with zero chance is never picked.
+				int rnd = Utils.Rnd.nextInt(cdownchance);
+				if (rnd < cup)
 					AddMineralInRow(mineralid, up);
-				else if (rnd <= cmiddle)
+				else if (rnd < cmiddle)
 					AddMineralInRow(mineralid, middle);
 				else
 					AddMineralInRow(mineralid, down);
@@ -3404,6 +3410,7 @@ public class GameLogic implements SdkListener {
 		public static int ElapsedTimeTimer = 0;
 		public static Vector2 FireLoc = new Vector2();
 		public static float height = 0;
+		public static long LineFrameId = -1; //线长上次前进时的帧
 		public static Vector2 PawLoc = new Vector2(); //钩子在发射后的继续移动的位置
 		public static float BackSpeed = 230.0F; //后退的速度
 		public static boolean CarIsLeft = false;
@@ -3534,6 +3541,8 @@ public class GameLogic implements SdkListener {
 			IsEnd = false; //是否完成爆炸动作
 			IsUseBoom = false; //是否需要书写炸弹计数
 			QuicklyPercent = 0;
+			IsPierceClaw = false;
+			PierceClawPercent = 0;
 			ElapsedTime = 0;
 			ElapsedTimeTimer = 0;
 			FireLoc = new Vector2();
@@ -3934,7 +3943,7 @@ public class GameLogic implements SdkListener {
         	Integer currentStep = FlowControl.GetCurrentStep();
 
         	// Car can't move to either side if is not those these step.
-            if (currentStep == null || (currentStep != 30 && currentStep != 40 &&currentStep != 50 && currentStep != 52 && currentStep != 55))
+            if (currentStep == null || (currentStep != 30 && currentStep != 40 &&currentStep != 50 && currentStep != 52 && currentStep != 55 && currentStep != 170))
         		return;
         	
         	// Get input point location
@@ -4206,11 +4215,16 @@ public class GameLogic implements SdkListener {
 	        		FlowControl.ChangeStep(220);
 	        	}
 	        	
-	        	if (IsFire)
+	        	// The line advances on the first call of a frame only.
+	        	if (IsFire && LineFrameId == Gdx.graphics.getFrameId())
 	        	{
+	        		lineLength = height;
+	        	}
+	        	else if (IsFire)
+	        	{
+	        		LineFrameId = Gdx.graphics.getFrameId();
 	        		AniWorkerFireAfter.StopAll();
-	        		// Let paw move slower in while showing tutorial.
-	    			ElapsedTime = Gdx.graphics.getDeltaTime() / 6;
+	    			ElapsedTime = Gdx.graphics.getDeltaTime();
 	
 	        		// Past 600 the line stops growing and starts returning in this same call.
 	        		if (height <= 600){
@@ -4397,8 +4411,8 @@ public class GameLogic implements SdkListener {
 		
     	public static void CalcPawLoc()
     	{
-    		// GetLineHeight advances the firing line as a side effect, so this method should run
-    		// once per frame; a second call would move the line twice.
+    		// GetLineHeight advances the firing line on its first call in a frame; later calls in
+    		// that frame give the same length.
     		PawLoc.x = DirectionAngle.x + GetLineHeight();
     		PawLoc.y = DirectionAngle.y - Loc.Game.PawSize.y/2 +Loc.Game.LineSize.y/2 - 6;
     	}

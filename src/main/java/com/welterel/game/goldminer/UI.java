@@ -967,8 +967,8 @@ public class UI {
 			btnyes.SoundKeyPressed = "buttonpressed.mp3";
 
 			Button btnshare = new Button(Name_GameOverPass_Share,"game/pack","facebook","facebookpressed");
-			btnshare.Location = Loc.Title.BackMainMenuButton.cpy();
-			btnshare.Size = Loc.Title.BackMainMenuButtonSize.cpy();
+			btnshare.Location = Loc.Title.ShareButton.cpy();
+			btnshare.Size = Loc.Title.ShareButtonSize.cpy();
 			btnshare.SoundKeyPressed = "buttonpressed.mp3";
 
 

@@ -114,6 +114,8 @@ public class GameJobsTest {
 		for (int shot = 0; shot < 10 && Get(() -> GameLogic.Game.LevelValue) == 0; shot++) {
 			Touch(400, 250);
 			assertTrue(Get(() -> GameLogic.Game.IsFire));
+			// The line drawn and the claw at its end have one length in a frame.
+			assertEquals(0f, Get(() -> GameLogic.Game.GetLineHeight() - GameLogic.Game.GetLineHeight()), 0f);
 			WaitUntil(() -> !GameLogic.Game.IsFire, 15);
 		}
 		assertTrue(Get(() -> GameLogic.Game.LevelValue) > 0);

@@ -140,8 +140,11 @@ public class GameRulesTest {
 		assertTrue(Get(() -> UI.Gaming.GameOverPassUI.Get(UI.Gaming.GetStarName(2)).Visible));
 		assertTrue(Get(() -> UI.Title.Stages.get(0).Get(UI.Title.GetStarName(0, 1, 2)).Visible));
 		assertTrue(Get(() -> UI.Title.Stages.get(0).Get("btnlevel_2").Enabled));
+		// With the sharing app installed, its button shows and leaves the back button free.
+		Run(() -> UI.Gaming.GameOverPassUI.Get(UI.Gaming.Name_GameOverPass_Share).Visible = true);
 		Click(UI.Gaming.GameOverPassUI, "btngameoverpassyes");
 		WaitForStep(Flow.Phase_Title, Flow.Step_Title_ChooseLevel, 5);
+		Run(() -> UI.Gaming.GameOverPassUI.Get(UI.Gaming.Name_GameOverPass_Share).Visible = false);
 		LevelSelectToMainMenu();
 	}
 
@@ -205,7 +208,7 @@ public class GameRulesTest {
 	}
 
 	@Test
-	public void TutorialItemsActOnlyAtTheirStep() throws Exception {
+	public void TutorialItemsAndTheCarActOnlyAtTheirSteps() throws Exception {
 		Start();
 		Click(UI.Title.MainMenuUI, "btnhelp");
 		Click(UI.Title.HelpMenuUI, "btnTutorial");
@@ -215,6 +218,12 @@ public class GameRulesTest {
 		assertEquals(1, (int) Get(() -> GameLogic.Tutorial.BombCount));
 		assertEquals(1, (int) Get(() -> GameLogic.Tutorial.WatchCount));
 		assertTrue(IsAt(Flow.Phase_Tutorial, Flow.Step_Tutorial_S010_PawSwingShow));
+		float car = Get(() -> GameLogic.Tutorial.MineCar.x);
+		Run(() -> FlowControl.ChangeStep(Flow.Step_Tutorial_S170_PawSwingForBigIron));
+		Press(100, 420);
+		Frames(10);
+		Release();
+		assertTrue(Get(() -> GameLogic.Tutorial.MineCar.x) < car);
 		Click(UI.Tutorial.GamingUI, "btnSkip");
 		WaitForStep(Flow.Phase_Title, Flow.Step_Title_MainMenu, 10);
 	}
