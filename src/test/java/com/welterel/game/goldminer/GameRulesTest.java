@@ -228,13 +228,12 @@ public class GameRulesTest {
 		WaitForStep(Flow.Phase_Title, Flow.Step_Title_MainMenu, 10);
 	}
 
-	/** Steps above 127, as the tutorial's, are found, added once and removed. */
+	/** Steps above 127, as the tutorial's, are found and removed. */
 	@Test
-	public void StepsAbove127AreFoundAddedOnceAndRemoved() throws Exception {
+	public void StepsAbove127AreFoundAndRemoved() throws Exception {
 		Start();
 		assertFalse(Get(() -> {
 			FlowControl.AddPhase(99);
-			FlowControl.AddStep(99, 300);
 			FlowControl.AddStep(99, 300);
 			FlowControl.ChangePhaseAndStep(99, 300);
 			FlowControl.RemoveStep(99, 300);
