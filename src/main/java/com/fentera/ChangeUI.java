@@ -1,5 +1,6 @@
 package com.fentera;
 
+import com.welterel.game.goldminer.Flow;
 import com.welterel.game.goldminer.UI;
 import com.welterel.gameframe.ui.UIElement;
 
@@ -15,9 +16,9 @@ public class ChangeUI {
     public static void Change(int phaseId,int stepId){
         UIPress.Init();
         switch (phaseId){
-            case 1:
+            case Flow.Phase_Title:
                 switch (stepId){
-                    case 1:
+                    case Flow.Step_Title_MainMenu:
                         // Start on row 0, column 1, the start button. Every row needs at least one
                         // non-null cell, because moving up or down scans from column 0 for one.
                         UIPress.setBtnMap(new UIElement[][]{
@@ -26,7 +27,7 @@ public class ChangeUI {
                                 ,{UI.Title.MainMenuUI.Get("btnexit"),UI.Title.MainMenuUI.Get("btnshop")}
                         },0,1);
                         break;
-                    case 2:
+                    case Flow.Step_Title_ChooseMenu:
                         // Start on row 1, column 0. Moving up from there lands on column 2 of row
                         // 0, the first non-null cell.
                         UIPress.setBtnMap(new UIElement[][]{
@@ -36,7 +37,7 @@ public class ChangeUI {
                                 ,{null,null,UI.Title.ChooseMenuUI.Get("btnsongon")}
                         },1,0);
                         break;
-                    case 3:
+                    case Flow.Step_Title_ChooseLevel:
                         // Start on the first level button at row 1, column 1.
                         UIPress.setBtnMap(new UIElement[][]{
                                 {null,null,null,null,null,UI.Title.Stages.get(0).Get("btnLevelback")}
@@ -44,7 +45,7 @@ public class ChangeUI {
                                 ,{null,UI.Title.Stages.get(0).Get("btnlevel_4"),UI.Title.Stages.get(0).Get("btnlevel_5"),UI.Title.Stages.get(0).Get("btnlevel_6"),UI.Title.Stages.get(0).Get("btnlevel_7"),null}
                         },1,1);
                         break;
-                    case 4:
+                    case Flow.Step_Title_ShopMenu:
                         // The recharge layout adds a charge column to row 1, so column 2 there is
                         // btnItem_5 here but btnItem_7 in the other layout.
                         if(Config.isRecharge) {
@@ -64,13 +65,13 @@ public class ChangeUI {
                                     ,{null,null,UI.Title.ShopMenuUI.Get("btnItem_6"),UI.Title.ShopMenuUI.Get("btnItem_1")}
                             },1,2);
                         break;
-                    case 5:
+                    case Flow.Step_Title_HelpMenu:
                         UIPress.setBtnMap(new UIElement[][]{
                                 {UI.Title.HelpMenuUI.Get("btnhelpprev"),UI.Title.HelpMenuUI.Get("btnhelpnext")}
                                 ,{UI.Title.HelpMenuUI.Get("btnTutorial"),UI.Title.HelpMenuUI.Get("btnhelpyes")}
                         },1,1);
                         break;
-                    case 10:
+                    case Flow.Step_Title_ItemPack:
                         UIPress.setBtnMap(new UIElement[][]{
                                 {null,UI.Title.ItemPackUI.Get("btnBack")},
                                 {UI.Title.ItemPackUI.Get("btnBuy"),null}
@@ -78,9 +79,9 @@ public class ChangeUI {
                         break;
                 }
             break;
-            case 2:
+            case Flow.Phase_Gaming:
                 switch (stepId){
-                    case 3:
+                    case Flow.Step_Gaming_Paused:
                         UIPress.setBtnMap(new UIElement[][]{
                                 {UI.Gaming.PauseUI.Get("imgBg"),UI.Title.ItemPackUI.Get("btnBack"),null},
                                 {UI.Title.ItemPackUI.Get("btnBuy"),null}

@@ -879,66 +879,66 @@ public class Drawing
 				// prompt on top of their step's tip.
 				switch(step)
 				{
-				case 10:	/// Tutorial_10
+				case Flow.Step_Tutorial_S010_PawSwingShow:
 					DrawUtil.Draw("tutorial/pack", "ttpawswing", Loc.Tutorial.TipPawSwinging);
 					break;
-				case 30:	/// Tutorial_30
-				case 40:	/// Tutorial_40
-				case 50:	/// Tutorial_50
-				case 52:	/// Tutorial_52
+				case Flow.Step_Tutorial_S030_CarMoveClick:
+				case Flow.Step_Tutorial_S040_CarMoveMoving:
+				case Flow.Step_Tutorial_S050_CarMoveBackWait:
+				case Flow.Step_Tutorial_S052_CarMoveBack:
 					DrawUtil.Draw("tutorial/pack", "ttclickmove", Loc.Tutorial.TipClickMove);
 					break;
 				
-				case 55:	/// Tutorial_55
+				case Flow.Step_Tutorial_S055_PawSwingForSmallGoldSwing:
 					DrawUtil.Draw("tutorial/pack", "ttfirepaw", Loc.Tutorial.TipFirePawAtRightTime);
 					break;
-				case 60:	/// Tutorial_60
+				case Flow.Step_Tutorial_S060_PawSwingForSmallGoldClick:
 					DrawUtil.Draw("tutorial/pack", "ttfirepaw", Loc.Tutorial.TipFirePawAtRightTime);
 					DrawUtil.Draw("tutorial/pack", "ttfire", Loc.Tutorial.TipClickScreenFire);
 					break;
 					
-				case 80:	/// Tutorial_80
+				case Flow.Step_Tutorial_S080_PawLaunchForSmallGoldScore:
 					DrawUtil.Draw("tutorial/pack", "ttminegold", Loc.Tutorial.TipMineralConvertToGold);
 					break;
-				case 90:	/// Tutorial_90
+				case Flow.Step_Tutorial_S090_PawSwingForSapphireSwing:
 					DrawUtil.Draw("tutorial/pack", "ttcatchdiamond", Loc.Tutorial.TipTryCatchSapphire);
 					break;
-				case 100:	/// Tutorial_100
+				case Flow.Step_Tutorial_S100_PawSwingForSapphireClick:
 					DrawUtil.Draw("tutorial/pack", "ttcatchdiamond", Loc.Tutorial.TipTryCatchSapphire);
 					DrawUtil.Draw("tutorial/pack", "ttfire", Loc.Tutorial.TipClickScreenFire);
 					break;
 					
-				case 120:	/// Tutorial_120
+				case Flow.Step_Tutorial_S120_PawSwingForBigGold:
 					DrawUtil.Draw("tutorial/pack", "ttcatchbiggold", Loc.Tutorial.TipTryCatchBigGold);
 					break;
-				case 130:	/// Tutorial_130
+				case Flow.Step_Tutorial_S130_PawSwingForBigGoldClick:
 					DrawUtil.Draw("tutorial/pack", "ttcatchbiggold", Loc.Tutorial.TipTryCatchBigGold);
 					// This draws the same "ttfire" region as steps 60 and 100, at a location
 					// specific to the big-gold step.
 					DrawUtil.Draw("tutorial/pack", "ttfire", Loc.Tutorial.TipClickScreenFireBigGold);
 					break;
 					
-				case 150:	/// Tutorial_150
+				case Flow.Step_Tutorial_S150_TryUseQuickly:
 					DrawUtil.Draw("tutorial/pack", "ttusequickly", Loc.Tutorial.TipTryUseQuickly);
 					break;
 					
-				case 170:   /// Tutorial_170
+				case Flow.Step_Tutorial_S170_PawSwingForBigIron:
 					DrawUtil.Draw("tutorial/pack", "ttcatchiron", Loc.Tutorial.TipTryCatchIron);
 					break;
 					
-				case 200:   /// Tutorial_200
+				case Flow.Step_Tutorial_S200_TryUseBoom:
 					DrawUtil.Draw("tutorial/pack", "ttuseboom", Loc.Tutorial.TipTryUseBoom);
 					break;
 					
-				case 230:   /// Tutorial_230
+				case Flow.Step_Tutorial_S230_PawSwingForBigIronClick:
 					DrawUtil.Draw("tutorial/pack", "ttusepierceclaw", Loc.Tutorial.TipTryUsePierceClaw);
 					break;
 					
-				case 250:   /// Tutorial_250
+				case Flow.Step_Tutorial_S250_TryUseWatch:
 					DrawUtil.Draw("tutorial/pack", "ttusewatch", Loc.Tutorial.TipTryUseWatch);
 					break;
 					
-				case 300:   /// Tutorial_300
+				case Flow.Step_Tutorial_S300_TutorialOver:
 					DrawUtil.Draw("tutorial/pack", "ttgraduate", Loc.Tutorial.TipTutorialOver);
 					break;
 				}

@@ -140,7 +140,7 @@ public class GameLogic implements SdkListener {
                 }
 
                 SetMineCarAniX();
-                FlowControl.ChangeStep(1);
+                FlowControl.ChangeStep(Flow.Step_Gaming_Ready);
             }
         }
 
@@ -267,10 +267,10 @@ public class GameLogic implements SdkListener {
                         }
                     }
 
-                    FlowControl.ChangeStep(2);
+                    FlowControl.ChangeStep(Flow.Step_Gaming_Gaming);
                 }
             } else {
-                FlowControl.ChangeStep(6);
+                FlowControl.ChangeStep(Flow.Step_Gaming_Challenge);
             }
         }
 
@@ -437,7 +437,7 @@ public class GameLogic implements SdkListener {
 
                 } else if (e.UIElementName == "btnpause") {
                     Pause();
-                    FlowControl.ChangeStep(3);
+                    FlowControl.ChangeStep(Flow.Step_Gaming_Paused);
 
                 }
             }
@@ -2001,7 +2001,7 @@ public class GameLogic implements SdkListener {
                     // stored.
                     Data.Save();
                     AudioLibrary.PlaySound("game/victory.mp3");
-                    FlowControl.ChangeStep(5);
+                    FlowControl.ChangeStep(Flow.Step_Gaming_GameOverPass);
                     AniGameOver.StopAll();
                     AniGameOver.Start(8000);
 
@@ -2017,7 +2017,7 @@ public class GameLogic implements SdkListener {
                     GameOver.Over();
                     PlatForm.platform.showAdvertise(1);
                     AudioLibrary.PlaySound("game/gameover.mp3");
-                    FlowControl.ChangeStep(4);
+                    FlowControl.ChangeStep(Flow.Step_Gaming_GameOverNoPass);
                     AniGameOver.StopAll();
                     AniGameOver.Start(7000);
                 }
@@ -2058,17 +2058,17 @@ public class GameLogic implements SdkListener {
 				if(e.UIElementName == "btngameovernopassyes")
 				{
 					Resource.Game.Release(Title.StageNum);
-					FlowControl.ChangePhaseAndStep(1, 3);
+					FlowControl.ChangePhaseAndStep(Flow.Phase_Title, Flow.Step_Title_ChooseLevel);
 				}
 				else if(e.UIElementName == "btngameovernopassplayagain")
 				{
-					FlowControl.ChangeStep(0);
+					FlowControl.ChangeStep(Flow.Step_Gaming_Loading);
 				}
 				else if(e.UIElementName == "btnGameOverNoPassMall")
 				{
 					Title.ChangeShopUIState();
 					Global.MallReturnToLevelSelect = true;
-					FlowControl.ChangePhaseAndStep(1, 4);
+					FlowControl.ChangePhaseAndStep(Flow.Phase_Title, Flow.Step_Title_ShopMenu);
 				}
 			}
 		}
@@ -2079,17 +2079,17 @@ public class GameLogic implements SdkListener {
 				if(e.UIElementName == "btngameoverpassyes")
 				{
 					Resource.Game.Release(Title.StageNum);
-					FlowControl.ChangePhaseAndStep(1, 3);
+					FlowControl.ChangePhaseAndStep(Flow.Phase_Title, Flow.Step_Title_ChooseLevel);
 				}
 				else if(e.UIElementName == "btngameoverpassplayagain")
 				{
-					FlowControl.ChangeStep(0);
+					FlowControl.ChangeStep(Flow.Step_Gaming_Loading);
 				}
 				else if(e.UIElementName == "btnGameOverPassMall")
 				{
 					Title.ChangeShopUIState();
 					Global.MallReturnToLevelSelect = true;
-					FlowControl.ChangePhaseAndStep(1, 4);
+					FlowControl.ChangePhaseAndStep(Flow.Phase_Title, Flow.Step_Title_ShopMenu);
 				}
 				else if(e.UIElementName == "btnNextLevel")
 				{
@@ -2098,7 +2098,7 @@ public class GameLogic implements SdkListener {
 					LevelIndex++;
 					Title.StageNum = LevelIndex / 6;
 					Global.RandomizeTips();
-					FlowControl.ChangePhaseAndStep(2, 0);
+					FlowControl.ChangePhaseAndStep(Flow.Phase_Gaming, Flow.Step_Gaming_Loading);
 				}
 				else if(e.UIElementName == "btnGameOverShare")
 				{
@@ -2128,9 +2128,9 @@ public class GameLogic implements SdkListener {
 					// Resume goes back to the normal or the challenge play step, depending on the
 					// mode.
 					if(!IsChallenge)
-						FlowControl.ChangeStep(2);
+						FlowControl.ChangeStep(Flow.Step_Gaming_Gaming);
 					else
-						FlowControl.ChangeStep(6);
+						FlowControl.ChangeStep(Flow.Step_Gaming_Challenge);
 				}
 				else if(e.UIElementName == "pauseback")
 				{
@@ -2138,9 +2138,9 @@ public class GameLogic implements SdkListener {
 					GameOver.Over();
 					Resource.Game.Release(Title.StageNum);
 					if(IsChallenge)
-						FlowControl.ChangePhaseAndStep(1, 2);
+						FlowControl.ChangePhaseAndStep(Flow.Phase_Title, Flow.Step_Title_ChooseMenu);
 					else
-						FlowControl.ChangePhaseAndStep(1, 3);
+						FlowControl.ChangePhaseAndStep(Flow.Phase_Title, Flow.Step_Title_ChooseLevel);
 				}
 				else if(e.UIElementName == "btnmusicon")
 				{
@@ -2179,7 +2179,7 @@ public class GameLogic implements SdkListener {
 				}
 				else if(e.UIElementName == "btnTutorial")
 				{
-					FlowControl.ChangeStep(8);
+					FlowControl.ChangeStep(Flow.Step_Gaming_Tutorial);
 				}
 			}
 		}
@@ -2216,7 +2216,7 @@ public class GameLogic implements SdkListener {
 			if (e.EventType == 100)
 			{
 				if (e.UIElementName == "btnOK")
-					FlowControl.ChangeStep(3);
+					FlowControl.ChangeStep(Flow.Step_Gaming_Paused);
 				else if (e.UIElementName == "btnPrev")
 				{
 					TutorialPageIndex--;
@@ -2512,7 +2512,7 @@ public class GameLogic implements SdkListener {
 					UI.Gaming.GamingUI.Get("btnboom").Enabled = false;
 					UI.Gaming.GamingUI.Get("btnquickly").Enabled = false;
 					AudioLibrary.PlaySound("game/victory.mp3");
-					FlowControl.ChangeStep(7);
+					FlowControl.ChangeStep(Flow.Step_Gaming_ChallengeOver);
 				}
 			}
 			
@@ -2523,11 +2523,11 @@ public class GameLogic implements SdkListener {
 					{
 						// Releases resource set 5, not the current StageNum.
 						Resource.Game.Release(5);
-						FlowControl.ChangePhaseAndStep(1, 2);
+						FlowControl.ChangePhaseAndStep(Flow.Phase_Title, Flow.Step_Title_ChooseMenu);
 					}
 					else if (e.UIElementName == "btnchallengeoverplayagain")
 					{
-						FlowControl.ChangeStep(0);
+						FlowControl.ChangeStep(Flow.Step_Gaming_Loading);
 						IsChallenge = true;
 					}
 				}
@@ -2606,7 +2606,7 @@ public class GameLogic implements SdkListener {
 			if (Utils.Wait(LogoShowTime) == true) {
 				Resource.Logo.Release();
 				Global.RandomizeTips();
-				FlowControl.ChangePhaseAndStep(1, 0);
+				FlowControl.ChangePhaseAndStep(Flow.Phase_Title, Flow.Step_Title_Loading);
 			}
 		}
 	}
@@ -2717,7 +2717,7 @@ public class GameLogic implements SdkListener {
 			{
 				Game.IsChallenge = true;
 				Global.RandomizeTips();
-				FlowControl.ChangePhaseAndStep(2, 0);
+				FlowControl.ChangePhaseAndStep(Flow.Phase_Gaming, Flow.Step_Gaming_Loading);
 			}
 
 		}
@@ -2737,7 +2737,7 @@ public class GameLogic implements SdkListener {
 			if (PlotIndex >= 3) {
 				Game.LevelIndex = 0;
 				Global.RandomizeTips();
-				FlowControl.ChangePhaseAndStep(2, 0);
+				FlowControl.ChangePhaseAndStep(Flow.Phase_Gaming, Flow.Step_Gaming_Loading);
 			}
 		}
 
@@ -2799,7 +2799,7 @@ public class GameLogic implements SdkListener {
 				}
 				Resource.Title.Load();
 				AudioLibrary.PlayMusic("bgm.mp3");
-				FlowControl.ChangeStep(1);
+				FlowControl.ChangeStep(Flow.Step_Title_MainMenu);
 			}
 		}
 
@@ -2815,17 +2815,17 @@ public class GameLogic implements SdkListener {
 						Global.HasSavedData = true;
 						Data.Save();
 						Global.RandomizeTips();
-						FlowControl.ChangePhaseAndStep(3, 0);
+						FlowControl.ChangePhaseAndStep(Flow.Phase_Tutorial, Flow.Step_Tutorial_Loading);
 					} else
 						FlowControl
-								.ChangeStep(2);
+								.ChangeStep(Flow.Step_Title_ChooseMenu);
 				} else if (e.UIElementName == "btnshop") {
 					ChangeShopUIState();
 					Global.MallReturnToLevelSelect = false;
-					FlowControl.ChangeStep(4);
+					FlowControl.ChangeStep(Flow.Step_Title_ShopMenu);
 				} else if (e.UIElementName == "btnhelp") {
 					ShowHelpPage();
-					FlowControl.ChangeStep(5);
+					FlowControl.ChangeStep(Flow.Step_Title_HelpMenu);
 				} else if (e.UIElementName == "btnexit") {
 					// 退出游戏
 					Constant.isClose = true;
@@ -2989,14 +2989,14 @@ public class GameLogic implements SdkListener {
 		public static void ProcessingItemPackUIEvents(UIEventArgs e) {
 			if (e.EventType == 100) {
 				if (e.UIElementName == "btnBack") {
-					FlowControl.ChangeStep(4);
+					FlowControl.ChangeStep(Flow.Step_Title_ShopMenu);
 				} else if (e.UIElementName == "btnBuy") {
 					Game.TotalGold -= 99999;
 					Game.BoomCount += 3;
 					Game.QuicklyCount += 3;
 					Game.WatchCount += 3;
 					ChangeShopUIState();
-					FlowControl.ChangeStep(4);
+					FlowControl.ChangeStep(Flow.Step_Title_ShopMenu);
 				}
 			}
 		}
@@ -3012,9 +3012,9 @@ public class GameLogic implements SdkListener {
 					// is set. Opening the shop from the main menu clears it.
 					if (Global.MallReturnToLevelSelect) {
 						FlowControl
-								.ChangeStep(3);
+								.ChangeStep(Flow.Step_Title_ChooseLevel);
 					} else {
-						FlowControl.ChangeStep(1);
+						FlowControl.ChangeStep(Flow.Step_Title_MainMenu);
 					}
 				} else if (e.UIElementName.startsWith("btnItem_")) {
 					// The item index is the number after "btnItem_"; for example, "btnItem_5"
@@ -3030,12 +3030,12 @@ public class GameLogic implements SdkListener {
 					BuyItem();
 				} else if (e.UIElementName == "btnItemPack") {
 					ChangeItemPackUIState();
-					FlowControl.ChangeStep(10);
+					FlowControl.ChangeStep(Flow.Step_Title_ItemPack);
 
 				} else if (e.UIElementName == "btnCharge") {
 					if(Config.isRecharge) {
 						Constant.isYouMiAD = true;
-						FlowControl.ChangeStep(8);
+						FlowControl.ChangeStep(Flow.Step_Title_Charge);
 					}
 				}
 			}
@@ -3063,7 +3063,7 @@ public class GameLogic implements SdkListener {
 			if (e.EventType == 100) {
 				if (e.UIElementName == "btnBack") {
 					Data.Save();
-					FlowControl.ChangeStep(4);
+					FlowControl.ChangeStep(Flow.Step_Title_ShopMenu);
 				} else if (e.UIElementName.startsWith("btnSel_")) {
 					// The number after the first underscore, as in "btnSel_2" giving 2, is also
 					// the index into ChargeGoldAmounts when payment succeeds.
@@ -3081,7 +3081,7 @@ public class GameLogic implements SdkListener {
 				if (e.UIElementName == "btnOK") {
 					// Goes back to step 8, the same step btnCharge opens, and refreshes the buy
 					// button because the gold may have changed.
-					FlowControl.ChangeStep(8);
+					FlowControl.ChangeStep(Flow.Step_Title_Charge);
 					ChangeShopUIState();
 				}
 			}
@@ -3100,7 +3100,7 @@ public class GameLogic implements SdkListener {
 					if(bResult) {
 						Game.TotalGold += Constant.Global.ChargeGoldAmounts[ChargeSelectedItem];
 						Data.Save();
-						FlowControl.ChangeStep(9);
+						FlowControl.ChangeStep(Flow.Step_Title_ChargeInfo);
 					}
 					
 				}
@@ -3145,21 +3145,21 @@ public class GameLogic implements SdkListener {
 			if (e.EventType == 100) {
 				if (e.UIElementName == "btnchuangguan") {
 					Game.IsChallenge = false;
-					FlowControl.ChangeStep(3);
+					FlowControl.ChangeStep(Flow.Step_Title_ChooseLevel);
 				} else if (e.UIElementName == "btnchallenge") {
 					// The challenge introduction shows only once. The flag is saved at once, so
 					// later choices start the challenge directly.
 					if (Global.ChallengePlayed == false) {
-						FlowControl.ChangeStep(7);
+						FlowControl.ChangeStep(Flow.Step_Title_ChallengeInst);
 						Global.ChallengePlayed = true;
 						Data.Save();
 					} else {
 						Game.IsChallenge = true;
 						Global.RandomizeTips();
-						FlowControl.ChangePhaseAndStep(2, 0);
+						FlowControl.ChangePhaseAndStep(Flow.Phase_Gaming, Flow.Step_Gaming_Loading);
 					}
 				} else if (e.UIElementName == "btnbackmain") {
-					FlowControl.ChangeStep(1);
+					FlowControl.ChangeStep(Flow.Step_Title_MainMenu);
 				} else if (e.UIElementName == "btnmusicon") {
 					// Each toggle updates both the choose menu and the pause menu so their buttons
 					// stay the same.
@@ -3224,14 +3224,14 @@ public class GameLogic implements SdkListener {
 						PlotIndex = 0;
 						PlotScrollPercentage = 0f;
 						PlotWaiting = true;
-						FlowControl.ChangeStep(6);
+						FlowControl.ChangeStep(Flow.Step_Title_Plot);
 					} else {
 						Game.LevelIndex = levelId;
 						Global.RandomizeTips();
-						FlowControl.ChangePhaseAndStep(2, 0);
+						FlowControl.ChangePhaseAndStep(Flow.Phase_Gaming, Flow.Step_Gaming_Loading);
 					}
 				} else if (e.UIElementName == "btnLevelback") {
-					FlowControl.ChangeStep(2);
+					FlowControl.ChangeStep(Flow.Step_Title_ChooseMenu);
 				}
 			}
 		}
@@ -3241,7 +3241,7 @@ public class GameLogic implements SdkListener {
 				if (e.UIElementName == "btnSkip") {
 					Game.LevelIndex = 0;
 					Global.RandomizeTips();
-					FlowControl.ChangePhaseAndStep(2, 0);
+					FlowControl.ChangePhaseAndStep(Flow.Phase_Gaming, Flow.Step_Gaming_Loading);
 
 				}
 			}
@@ -3263,7 +3263,7 @@ public class GameLogic implements SdkListener {
 					ShowPageButton();
 					ShowHelpPage();
 				} else if (e.UIElementName == "btnhelpyes") {
-					FlowControl.ChangeStep(1);
+					FlowControl.ChangeStep(Flow.Step_Title_MainMenu);
 				} else if (e.UIElementName == "btnTutorial") {
 					if (Global.HasSavedData == false) {
 						Global.HasSavedData = true;
@@ -3271,7 +3271,7 @@ public class GameLogic implements SdkListener {
 					}
 					Resource.Title.Release();
 					Global.RandomizeTips();
-					FlowControl.ChangePhaseAndStep(3, 0);
+					FlowControl.ChangePhaseAndStep(Flow.Phase_Tutorial, Flow.Step_Tutorial_Loading);
 				}
 			}
 		}
@@ -3446,13 +3446,13 @@ public class GameLogic implements SdkListener {
 			{
 				switch(currentStep)
 				{
-					case 10:
+					case Flow.Step_Tutorial_S010_PawSwingShow:
 					{
 						// 等待3秒后弹出示意图，提示玩家点击屏幕发射钩子。
 
 						if(Utils.Wait(3000))
 						{
-							FlowControl.ChangeStep(30);
+							FlowControl.ChangeStep(Flow.Step_Tutorial_S030_CarMoveClick);
 
 							AniTutorial.Start(10001);
 							Animation anim = AniTutorial.Get(10005);
@@ -3462,16 +3462,16 @@ public class GameLogic implements SdkListener {
 
 						break;
 					}
-					case 80:
+					case Flow.Step_Tutorial_S080_PawLaunchForSmallGoldScore:
 					{
 						if(Utils.Wait(3000))
 						{
-							FlowControl.ChangeStep(90);
+							FlowControl.ChangeStep(Flow.Step_Tutorial_S090_PawSwingForSapphireSwing);
 						}
 
 						break;
 					}
-					case 300:
+					case Flow.Step_Tutorial_S300_TutorialOver:
 					{
 						// At the final step, skip is hidden and exit and replay are shown. This is
 						// reapplied on every call while the step stays at 300.
@@ -3500,7 +3500,7 @@ public class GameLogic implements SdkListener {
 
 				SetMineCarAniX();
 
-				FlowControl.ChangeStep(10);
+				FlowControl.ChangeStep(Flow.Step_Tutorial_S010_PawSwingShow);
 			}
 		}
 
@@ -3712,7 +3712,7 @@ public class GameLogic implements SdkListener {
 				if(e.UIElementName == "btnboom")
 				{
 					Integer currentStep = FlowControl.GetCurrentStep();
-					if(currentStep != null && currentStep == 200)
+					if(currentStep != null && currentStep == Flow.Step_Tutorial_S200_TryUseBoom)
 					{
 						// The bomb count only drops while the hook is out, but the tutorial still
 						// moves on to step 210 either way.
@@ -3732,13 +3732,13 @@ public class GameLogic implements SdkListener {
 						AniTutorial.Stop(10003);
 						AniTutorial.Stop(10005);
 
-						FlowControl.ChangeStep(210);
+						FlowControl.ChangeStep(Flow.Step_Tutorial_S210_BoomUsed);
 					}
 				}
 				else if(e.UIElementName == "btnquickly")
 				{
 					Integer currentStep = FlowControl.GetCurrentStep();
-					if(currentStep != null && currentStep == 150)
+					if(currentStep != null && currentStep == Flow.Step_Tutorial_S150_TryUseQuickly)
 					{
 						QuicklyCount --;
 
@@ -3755,13 +3755,13 @@ public class GameLogic implements SdkListener {
 						AniTutorial.Stop(10004);
 						AniTutorial.Stop(10005);
 
-						FlowControl.ChangeStep(160);
+						FlowControl.ChangeStep(Flow.Step_Tutorial_S160_QuicklyUsed);
 					}
 				}
 				else if(e.UIElementName == "btnPierceClaw")
 				{
 					Integer currentStep = FlowControl.GetCurrentStep();
-					if(currentStep != null && currentStep == 230)
+					if(currentStep != null && currentStep == Flow.Step_Tutorial_S230_PawSwingForBigIronClick)
 					{
 						PierceClawCount --;
 
@@ -3792,13 +3792,13 @@ public class GameLogic implements SdkListener {
 
 						AniTutorial.Stop(10005);
 
-						FlowControl.ChangeStep(240);
+						FlowControl.ChangeStep(Flow.Step_Tutorial_S240_PawLaunchForGold);
 					}
 				}
 				else if(e.UIElementName == "btnWatch")
 				{
 					Integer currentStep = FlowControl.GetCurrentStep();
-					if(currentStep != null && currentStep == 250)
+					if(currentStep != null && currentStep == Flow.Step_Tutorial_S250_TryUseWatch)
 					{
 						WatchCount --;
 
@@ -3818,7 +3818,7 @@ public class GameLogic implements SdkListener {
 
 						AniTutorial.Stop(10005);
 
-						FlowControl.ChangeStep(300);
+						FlowControl.ChangeStep(Flow.Step_Tutorial_S300_TutorialOver);
 					}
 				}
 				else if(e.UIElementName == "btnSkip" || e.UIElementName == "btnExit")
@@ -3827,7 +3827,7 @@ public class GameLogic implements SdkListener {
 					// phase 1, step 0.
 					Resource.Tutorial.Release();
 					HighResTimer.Stop(40);
-					FlowControl.ChangePhaseAndStep(1, 0);
+					FlowControl.ChangePhaseAndStep(Flow.Phase_Title, Flow.Step_Title_Loading);
 				}
 				else if(e.UIElementName == "btnAgain")
 				{
@@ -3837,7 +3837,7 @@ public class GameLogic implements SdkListener {
 					InitValues();
 
 					SetMineCarAniX();
-					FlowControl.ChangeStep(10);
+					FlowControl.ChangeStep(Flow.Step_Tutorial_S010_PawSwingShow);
 				}
 			}
 		}
@@ -3943,28 +3943,28 @@ public class GameLogic implements SdkListener {
         	Integer currentStep = FlowControl.GetCurrentStep();
 
         	// Car can't move to either side if is not those these step.
-            if (currentStep == null || (currentStep != 30 && currentStep != 40 &&currentStep != 50 && currentStep != 52 && currentStep != 55 && currentStep != 170))
+            if (currentStep == null || (currentStep != Flow.Step_Tutorial_S030_CarMoveClick && currentStep != Flow.Step_Tutorial_S040_CarMoveMoving &&currentStep != Flow.Step_Tutorial_S050_CarMoveBackWait && currentStep != Flow.Step_Tutorial_S052_CarMoveBack && currentStep != Flow.Step_Tutorial_S055_PawSwingForSmallGoldSwing && currentStep != Flow.Step_Tutorial_S170_PawSwingForBigIron))
         		return;
         	
         	// Get input point location
-        	if(Gdx.input.isTouched()&&CanMove&&(currentStep == 30|| currentStep == 50||currentStep == 170))
+        	if(Gdx.input.isTouched()&&CanMove&&(currentStep == Flow.Step_Tutorial_S030_CarMoveClick|| currentStep == Flow.Step_Tutorial_S050_CarMoveBackWait||currentStep == Flow.Step_Tutorial_S170_PawSwingForBigIron))
         	{
                	 touchpiontX = Gdx.input.getX();
                	  touchpiontY = Gdx.input.getY();
                	
                	// If finger down those position and select to move car.
-       	    	if ( currentStep == 30&&!Utils.IsTouchPointInRectangle(touchpiontX, touchpiontY, Loc.Tutorial.ClickHereTouchRect1) || currentStep == 50&&!Utils.IsTouchPointInRectangle(touchpiontX, touchpiontY, Loc.Tutorial.ClickHereTouchRect2))
+       	    	if ( currentStep == Flow.Step_Tutorial_S030_CarMoveClick&&!Utils.IsTouchPointInRectangle(touchpiontX, touchpiontY, Loc.Tutorial.ClickHereTouchRect1) || currentStep == Flow.Step_Tutorial_S050_CarMoveBackWait&&!Utils.IsTouchPointInRectangle(touchpiontX, touchpiontY, Loc.Tutorial.ClickHereTouchRect2))
        	    		return;
                	
                	// Finding the tap location is in left or right of the mine car.
-               	if(currentStep == 30){
+               	if(currentStep == Flow.Step_Tutorial_S030_CarMoveClick){
                		  // The tap position is replaced by a fixed target. Step 30 drives the car to
                		  // the right edge, and step 50 drives it back toward x 500.
                		  touchpiontX = (int) Constant.Global.ScreenSize.x;
-               		 FlowControl.ChangeStep(40);
-               	}if(currentStep == 50){
+               		 FlowControl.ChangeStep(Flow.Step_Tutorial_S040_CarMoveMoving);
+               	}if(currentStep == Flow.Step_Tutorial_S050_CarMoveBackWait){
                		  touchpiontX = 500;
-               		FlowControl.ChangeStep(52);
+               		FlowControl.ChangeStep(Flow.Step_Tutorial_S052_CarMoveBack);
                	}
                	
                	// The left zone spans from the zone's left edge to the car's centre, and the right
@@ -3984,19 +3984,19 @@ public class GameLogic implements SdkListener {
                	}
         	}
         	    
-    	    if( currentStep == 40 || currentStep == 52 || currentStep == 170){
+    	    if( currentStep == Flow.Step_Tutorial_S040_CarMoveMoving || currentStep == Flow.Step_Tutorial_S052_CarMoveBack || currentStep == Flow.Step_Tutorial_S170_PawSwingForBigIron){
     	    	  // The car has reached the right edge, so the markers move to the second prompt.
-    	    	  if(currentStep == 40 && MineCar.x >= Constant.Global.ScreenSize.x - MineCar.width){
+    	    	  if(currentStep == Flow.Step_Tutorial_S040_CarMoveMoving && MineCar.x >= Constant.Global.ScreenSize.x - MineCar.width){
         	    	  {
         	    		  AniTutorial.Get(10001).Location = Loc.Tutorial.ClickHere2.cpy();
         	    		  AniTutorial.Get(10005).Location = Loc.Tutorial.FingerClick2.cpy();
-                		FlowControl.ChangeStep(50);
+                		FlowControl.ChangeStep(Flow.Step_Tutorial_S050_CarMoveBackWait);
         	    	  }
-    	    	}if(currentStep == 52 && MineCar.x <=  touchpiontX-MineCar.width/2){
+    	    	}if(currentStep == Flow.Step_Tutorial_S052_CarMoveBack && MineCar.x <=  touchpiontX-MineCar.width/2){
     	    	 		AniTutorial.Stop(10001);
 	        	    	AniTutorial.Stop(10005);
 	        	    	AniTutorial.Start(10002);
-	        	    	FlowControl.ChangeStep(55);
+	        	    	FlowControl.ChangeStep(Flow.Step_Tutorial_S055_PawSwingForSmallGoldSwing);
     	    	}
     	    	if(CarIsLeft)
     	    	{
@@ -4096,34 +4096,34 @@ public class GameLogic implements SdkListener {
     		boolean tick = false;
 			Integer currentStep = FlowControl.GetCurrentStep();
 			// In these steps the swing is frozen while the tutorial waits for a tap.
-			if (currentStep == 60 || currentStep == 100 || currentStep == 130 || currentStep == 180 || currentStep == 230)
+			if (currentStep == Flow.Step_Tutorial_S060_PawSwingForSmallGoldClick || currentStep == Flow.Step_Tutorial_S100_PawSwingForSapphireClick || currentStep == Flow.Step_Tutorial_S130_PawSwingForBigGoldClick || currentStep == Flow.Step_Tutorial_S180_PawSwingForBigIronClick || currentStep == Flow.Step_Tutorial_S230_PawSwingForBigIronClick)
         		return;
-			else if(currentStep == 55 && CurrentDirectionAngle >= 337 && CurrentDirectionAngle <= 340)
+			else if(currentStep == Flow.Step_Tutorial_S055_PawSwingForSmallGoldSwing && CurrentDirectionAngle >= 337 && CurrentDirectionAngle <= 340)
 			{
 				Animation FingerClick3 = AniTutorial.Get(10005);
         		FingerClick3.Location = Loc.Tutorial.FingerClick3.cpy();
         		AniTutorial.Start(10005);
-        		FlowControl.ChangeStep(60);
-			}else if(currentStep == 90 && CurrentDirectionAngle >= 264&& CurrentDirectionAngle <= 267)
+        		FlowControl.ChangeStep(Flow.Step_Tutorial_S060_PawSwingForSmallGoldClick);
+			}else if(currentStep == Flow.Step_Tutorial_S090_PawSwingForSapphireSwing && CurrentDirectionAngle >= 264&& CurrentDirectionAngle <= 267)
 			{
 				Animation FingerClick3 = AniTutorial.Get(10005);
 	        	FingerClick3.Location = Loc.Tutorial.FingerClick3.cpy();
 	        	AniTutorial.Start(10005);
-	        	FlowControl.ChangeStep(100);
-			}else if(currentStep == 120 && CurrentDirectionAngle >= 230&& CurrentDirectionAngle <= 233)
+	        	FlowControl.ChangeStep(Flow.Step_Tutorial_S100_PawSwingForSapphireClick);
+			}else if(currentStep == Flow.Step_Tutorial_S120_PawSwingForBigGold && CurrentDirectionAngle >= 230&& CurrentDirectionAngle <= 233)
 			{
 				Animation FingerClick3 = AniTutorial.Get(10005);
 	        	FingerClick3.Location = Loc.Tutorial.FingerClick3.cpy();
 	        	AniTutorial.Start(10005);
-	        	FlowControl.ChangeStep(130);
-			}else if(currentStep == 220 && CurrentDirectionAngle >= 220&& CurrentDirectionAngle <= 223)
+	        	FlowControl.ChangeStep(Flow.Step_Tutorial_S130_PawSwingForBigGoldClick);
+			}else if(currentStep == Flow.Step_Tutorial_S220_PawSwingForBigIron && CurrentDirectionAngle >= 220&& CurrentDirectionAngle <= 223)
 			{
 		    	Animation FingerClickPierceClaw = AniTutorial.Get(10005);
 		    	FingerClickPierceClaw.Location = Loc.Tutorial.FingerClickPierceClaw.cpy();
         		AniTutorial.Start(10005);
         		AniIconFlash.StartAll();
 
-	        	FlowControl.ChangeStep(230);
+	        	FlowControl.ChangeStep(Flow.Step_Tutorial_S230_PawSwingForBigIronClick);
 			}
 			else
 			{
@@ -4176,43 +4176,43 @@ public class GameLogic implements SdkListener {
 			float lineLength = 15;
         	Integer currentStep = FlowControl.GetCurrentStep();
         	
-        	if(currentStep == 70 && IsReturning)
+        	if(currentStep == Flow.Step_Tutorial_S070_PawLaunchForSmallGold && IsReturning)
         	{
         		if(height < 20)
-        			FlowControl.ChangeStep(80);
-        	}if(currentStep == 80){
+        			FlowControl.ChangeStep(Flow.Step_Tutorial_S080_PawLaunchForSmallGoldScore);
+        	}if(currentStep == Flow.Step_Tutorial_S080_PawLaunchForSmallGoldScore){
         		
         		// In steps 80, 150 and 200 height is not updated, so the line holds its length
         		// until the tutorial moves on.
         		lineLength = height;
-        	}else if(currentStep == 140 && IsReturning && height <= 200)
+        	}else if(currentStep == Flow.Step_Tutorial_S140_PawLaunchForBigGold && IsReturning && height <= 200)
         	{
-       			FlowControl.ChangeStep(150);
+       			FlowControl.ChangeStep(Flow.Step_Tutorial_S150_TryUseQuickly);
 	        	Animation FingerClickQuickly = AniTutorial.Get(10005);
 	        	FingerClickQuickly.Location = Loc.Tutorial.FingerClickQuickly.cpy();
         		AniTutorial.Start(10005);
         		AniTutorial.Start(10004);
         		lineLength = height;
-        	}else if(currentStep == 150){
+        	}else if(currentStep == Flow.Step_Tutorial_S150_TryUseQuickly){
         		lineLength = height;
-        	}else if(currentStep == 190 && IsReturning && OriginalLineHeight_S190 - height >= 100){
-				FlowControl.ChangeStep(200);
+        	}else if(currentStep == Flow.Step_Tutorial_S190_PawLaunchForBigIron && IsReturning && OriginalLineHeight_S190 - height >= 100){
+				FlowControl.ChangeStep(Flow.Step_Tutorial_S200_TryUseBoom);
 	        	Animation FingerClickBoom = AniTutorial.Get(10005);
 	        	FingerClickBoom.Location = Loc.Tutorial.FingerClickBoom.cpy();
         		AniTutorial.Start(10005);
         		AniTutorial.Start(10003);
         		lineLength = height;
-        	}else if(currentStep == 200)
+        	}else if(currentStep == Flow.Step_Tutorial_S200_TryUseBoom)
         	{
         		lineLength = height;
         	}else
         	{
         		// Once the line is back to base length, two more minerals are placed before the
         		// pierce claw step.
-        		if(currentStep == 210 && height<= 15){
+        		if(currentStep == Flow.Step_Tutorial_S210_BoomUsed && height<= 15){
 	        		AddMine(40, 150, 90);
 					AddMine(20, 200, 140);
-	        		FlowControl.ChangeStep(220);
+	        		FlowControl.ChangeStep(Flow.Step_Tutorial_S220_PawSwingForBigIron);
 	        	}
 	        	
 	        	// The line advances on the first call of a frame only.
@@ -4286,7 +4286,7 @@ public class GameLogic implements SdkListener {
 	            		Global.CollisionBack = 0;
 	            		IsUseBoom =false;
 	
-	            		if(currentStep == 240)
+	            		if(currentStep == Flow.Step_Tutorial_S240_PawLaunchForGold)
 	            		{
 	            			HighResTimer.Stop(80);
 	            			IsPierceClaw = false;
@@ -4299,7 +4299,7 @@ public class GameLogic implements SdkListener {
 	            			// The watch step starts a 9 second countdown.
 	            			TotalTime = 9;
 	            			Timer = TotalTime;
-	            			FlowControl.ChangeStep(250);
+	            			FlowControl.ChangeStep(Flow.Step_Tutorial_S250_TryUseWatch);
 	            		}
 	            	}  
 	            
@@ -4337,7 +4337,7 @@ public class GameLogic implements SdkListener {
 					SetWorkerAniX();
     				AniWorkerFireAfter.Start(200, false);
     				// This value ends the tutorial at step 300 whatever the current step.
-    				FlowControl.ChangeStep(300);
+    				FlowControl.ChangeStep(Flow.Step_Tutorial_S300_TutorialOver);
     				break;
     			case 25:
 					AudioLibrary.PlaySound("game/getlow.mp3");
@@ -4364,21 +4364,21 @@ public class GameLogic implements SdkListener {
 					AudioLibrary.PlaySound("game/getbiggoldandd.mp3");
     				AniWorkerFireAfter.Start(250, false);
     				// In step 160 this collection ends quick mode and resets QuickSpeed to 1.
-    				if(currentStep == 160){
+    				if(currentStep == Flow.Step_Tutorial_S160_QuicklyUsed){
 						IsQuickly = false;
 						QuickSpeed = 1;
 						HighResTimer.Stop(60);
 						AniCarFlash.StopAll();
-						FlowControl.ChangeStep(170);
+						FlowControl.ChangeStep(Flow.Step_Tutorial_S170_PawSwingForBigIron);
 					}
     				break;
     			case 50:
 					AudioLibrary.PlaySound("game/getbiggoldandd.mp3");
 					SetWorkerAniX();
     				AniWorkerFireAfter.Start(300, false);
-    				if(currentStep == 110)
+    				if(currentStep == Flow.Step_Tutorial_S110_PawLaunchForSapphire)
     				{
-    					FlowControl.ChangeStep(120);
+    					FlowControl.ChangeStep(Flow.Step_Tutorial_S120_PawSwingForBigGold);
     				}
     				break;
     			case 55:
@@ -4448,7 +4448,7 @@ public class GameLogic implements SdkListener {
             Integer step = FlowControl.GetCurrentStep();
             // With no current step the tutorial is not running, so touches are ignored.
             if (step == null) return;
-            if (step == 60 || step == 100 || step == 130 || step == 180 || step == 170) {
+            if (step == Flow.Step_Tutorial_S060_PawSwingForSmallGoldClick || step == Flow.Step_Tutorial_S100_PawSwingForSapphireClick || step == Flow.Step_Tutorial_S130_PawSwingForBigGoldClick || step == Flow.Step_Tutorial_S180_PawSwingForBigIronClick || step == Flow.Step_Tutorial_S170_PawSwingForBigIron) {
                 // Fixed tracker id, so the same tracked touch is found again on every frame.
                 int pointIndex = 123445566;
                 TouchTracker.StartTracking(pointIndex);
@@ -4476,18 +4476,18 @@ public class GameLogic implements SdkListener {
                             CarIsRight = false;
                             CarIsLeft = false;
                             AniMineCar.StopAll();
-                            if (step == 60) {
+                            if (step == Flow.Step_Tutorial_S060_PawSwingForSmallGoldClick) {
                                 AniTutorial.Stop(10002);
                                 AniTutorial.Stop(10005);
-                                FlowControl.ChangeStep(70);
+                                FlowControl.ChangeStep(Flow.Step_Tutorial_S070_PawLaunchForSmallGold);
                             }
-                            if (step == 100) {
+                            if (step == Flow.Step_Tutorial_S100_PawSwingForSapphireClick) {
                                 AniTutorial.Stop(10005);
-                                FlowControl.ChangeStep(110);
+                                FlowControl.ChangeStep(Flow.Step_Tutorial_S110_PawLaunchForSapphire);
                             }
-                            if (step == 130) {
+                            if (step == Flow.Step_Tutorial_S130_PawSwingForBigGoldClick) {
                                 AniTutorial.Stop(10005);
-                                FlowControl.ChangeStep(140);
+                                FlowControl.ChangeStep(Flow.Step_Tutorial_S140_PawLaunchForBigGold);
                             }
                         }
                     } else {
@@ -4738,9 +4738,9 @@ public class GameLogic implements SdkListener {
                                 // In step 170, catching big iron records the line height before
                                 // the step changes to 190, so that step can measure against the
                                 // length at the moment of the catch.
-                                if (step == 170) {
+                                if (step == Flow.Step_Tutorial_S170_PawSwingForBigIron) {
                                     OriginalLineHeight_S190 = GetLineHeight();
-                                    FlowControl.ChangeStep(190);
+                                    FlowControl.ChangeStep(Flow.Step_Tutorial_S190_PawLaunchForBigIron);
                                 }
                             }
                             return;

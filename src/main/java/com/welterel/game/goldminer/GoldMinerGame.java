@@ -51,7 +51,7 @@ public class GoldMinerGame implements ApplicationListener, GameFrameListener{
 			Flow.InitFlows();
 			Global.RandomizeTips();
 			//阶段1(Title)，步骤0(Loading)
-			FlowControl.ChangePhaseAndStep(1,0);
+			FlowControl.ChangePhaseAndStep(Flow.Phase_Title, Flow.Step_Title_Loading);
 			Resource.Logo.Load();
 			
 			// The custom input processor is installed only in key-press mode.
@@ -87,55 +87,55 @@ public class GoldMinerGame implements ApplicationListener, GameFrameListener{
 			
 			if(currentPhase!=null){
 				switch (currentPhase) {
-				case 0://Logo
+				case Flow.Phase_Logo:
 					switch (currentStep) {
-					case 0:
+					case Flow.Step_Logo_Soco:
 						GameLogic.Logo.ShowLogo();
 						break;
 					}
 					break;
-				case 1://Title
+				case Flow.Phase_Title:
 					switch (currentStep) {
-					case 0:
+					case Flow.Step_Title_Loading:
 						GameLogic.Title.Loading();
 						break;
-					case 1:
+					case Flow.Step_Title_MainMenu:
 							UI.Title.MainMenuUI.ProcessingUIEvents();
 						GameLogic.Title.GetBackKey();
 						break;
-					case 2:
+					case Flow.Step_Title_ChooseMenu:
 							UI.Title.ChooseMenuUI.ProcessingUIEvents();
 						break;
-					case 3:
+					case Flow.Step_Title_ChooseLevel:
 							System.out.println("load img 4");
 							// StageNum must be a valid index into Stages for as long as this step
 							// is current.
 							UI.Title.Stages.get(GameLogic.Title.StageNum).ProcessingUIEvents();
 						break;
-					case 4:
+					case Flow.Step_Title_ShopMenu:
 							UI.Title.ShopMenuUI.ProcessingUIEvents();
 						break;
-					case 5:
+					case Flow.Step_Title_HelpMenu:
 							UI.Title.HelpMenuUI.ProcessingUIEvents();
 						break;
-					case 6:
+					case Flow.Step_Title_Plot:
 							System.out.println("load img 10");
 							UI.Title.PlotUI.ProcessingUIEvents();
 							GameLogic.Title.Plotting();
 						
 						break;
-					case 7:
+					case Flow.Step_Title_ChallengeInst:
 							System.out.println("load img 11");
 						GameLogic.Title.ShowChallengeInst();
 						break;
-					case 8:
+					case Flow.Step_Title_Charge:
 						UI.Title.ChargeUI.ProcessingUIEvents();
 						break;
-					case 9:
+					case Flow.Step_Title_ChargeInfo:
 							System.out.println("load img 7");
 						UI.Title.ChargeInfoUI.ProcessingUIEvents();
 						break;
-					case 10:
+					case Flow.Step_Title_ItemPack:
 							System.out.println("load img 8");
 							UI.Title.ItemPackUI.ProcessingUIEvents();
 						break;
@@ -143,54 +143,54 @@ public class GoldMinerGame implements ApplicationListener, GameFrameListener{
 					}
 					
 					break;
-				case 2://Game
+				case Flow.Phase_Gaming:
 					switch (currentStep) {
-					case 0:
+					case Flow.Step_Gaming_Loading:
 						System.out.println("load img 100");
 						GameLogic.Game.Loading();
 						break;
-					case 1:
+					case Flow.Step_Gaming_Ready:
 						System.out.println("load img 101");
 						  GameLogic.Game.Ready();
 						break;
-					case 2:
+					case Flow.Step_Gaming_Gaming:
 							UI.Gaming.GamingUI.ProcessingUIEvents();//建议将此行放在下行代码前，此行代码可以处理鼠标按下，UI可以优先之，以免有连续点两个道具的bug
 							GameLogic.Game.Play();
 						break;
-					case 3:
+					case Flow.Step_Gaming_Paused:
 							System.out.println("load img 103");
 							UI.Gaming.PauseUI.ProcessingUIEvents();
 						break;
-					case 4:
+					case Flow.Step_Gaming_GameOverNoPass:
 						System.out.println("load img 105");
 							  UI.Gaming.GameOverNoPassUI.ProcessingUIEvents();
 						break;
-					case 5:
+					case Flow.Step_Gaming_GameOverPass:
 						System.out.println("load img 106");
 							UI.Gaming.GameOverPassUI.ProcessingUIEvents();
 							
 						break;
 					
 					
-					case 6:
+					case Flow.Step_Gaming_Challenge:
 							System.out.println("load img 104");
 							UI.Gaming.GamingUI.ProcessingUIEvents();//建议将此行放在下行代码前，此行代码可以处理鼠标按下，UI可以优先之，以免有连续点两个道具的bug
 						GameLogic.Game.Challenge.ChallengePlay();
 						break;
-					case 7:
+					case Flow.Step_Gaming_ChallengeOver:
 							System.out.println("load img 107");
 							UI.Gaming.ChallengeOverUI.ProcessingUIEvents();
 						break;
 						 
-					case 8:
+					case Flow.Step_Gaming_Tutorial:
 							System.out.println("load img 108");
 							UI.Gaming.TutorialUI.ProcessingUIEvents();
 						break;
 					}
 					break;
-				case 3://Tutorial
+				case Flow.Phase_Tutorial:
 					switch (currentStep) {
-					case 0:
+					case Flow.Step_Tutorial_Loading:
 						System.out.println("load img 1000");
 						GameLogic.Tutorial.Loading();
 						break;
@@ -223,32 +223,32 @@ public class GoldMinerGame implements ApplicationListener, GameFrameListener{
 		Integer currentStep=FlowControl.GetCurrentStep();
 		if(currentPhase!=null){
 			switch (currentPhase) {
-			case 0://Logo
+			case Flow.Phase_Logo:
 				switch (currentStep) {
-				case 0:
+				case Flow.Step_Logo_Soco:
 					UI.Logo.LogoUI.Draw();
 					break;
 				}
 				break;
-			case 1://Title
+			case Flow.Phase_Title:
 				switch (currentStep) {
-				case 0:
+				case Flow.Step_Title_Loading:
 					UI.Loading.LoadingUI.Draw();
 				Drawing.DrawTip(); 
 					break;
-				case 1:
+				case Flow.Step_Title_MainMenu:
 					UI.Title.MainMenuUI.Draw();
 					
 					break;
-				case 2:
+				case Flow.Step_Title_ChooseMenu:
 					UI.Title.ChooseMenuUI.Draw();
 					Drawing.Title.DrawChallengeScore();  
 					Drawing.Title.DrawNormalTotalScore();
 					break;
-				case 3:
+				case Flow.Step_Title_ChooseLevel:
 					UI.Title.Stages.get(GameLogic.Title.StageNum).Draw();
 					break;
-				case 4:
+				case Flow.Step_Title_ShopMenu:
 					UI.Title.ShopMenuUI.Draw();
 					Drawing.Title.DrawShopGoldAmount();
 					Drawing.Title.DrawShopItemIcon();
@@ -259,49 +259,49 @@ public class GoldMinerGame implements ApplicationListener, GameFrameListener{
 					Drawing.Title.DrawShopItemName();
 					Drawing.Title.DrawShopItemDesc();
 					break;
-				case 5:
+				case Flow.Step_Title_HelpMenu:
 					UI.Title.HelpMenuUI.Draw();
 					break;
-				case 6:
+				case Flow.Step_Title_Plot:
 					
 					Drawing.Title.DrawPlot();
 					UI.Title.PlotUI.Draw();
 					break;
-				case 7:
+				case Flow.Step_Title_ChallengeInst:
 					
 					Drawing.Title.DrawChallengeInst();
 					break;
-				case 8:
+				case Flow.Step_Title_Charge:
 					UI.Title.ChargeUI.Draw();
 					Drawing.Title.DrawSelectedChargeItem();
 					Drawing.Title.DrawChargeGoldAmount();
 					break;
 				// ChargeInfoUI is drawn last so it covers ChargeUI. In this step update() passes
 				// events only to ChargeInfoUI.
-				case 9:
+				case Flow.Step_Title_ChargeInfo:
 					UI.Title.ChargeUI.Draw();
 					Drawing.Title.DrawSelectedChargeItem();
 					Drawing.Title.DrawChargeGoldAmount();
 					UI.Title.ChargeInfoUI.Draw();
 					break;
-				case 10:
+				case Flow.Step_Title_ItemPack:
 					UI.Title.ItemPackUI.Draw();
 					break;
 				}
 				break;
-			case 2://Game
+			case Flow.Phase_Gaming:
 				switch (currentStep) {
-				case 0:	
+				case Flow.Step_Gaming_Loading:	
 					Drawing.Game.DrawLoading();
 					Drawing.DrawTip(); 
 					break;
-				case 1:
+				case Flow.Step_Gaming_Ready:
 					Drawing.Game.DrawLoading();
 					Drawing.DrawTip(); 
 					break;
 				// Background first, then HUD text, then GamingUI. Counts and bars go over
 				// GamingUI, with the pickup and watch animations last.
-				case 2://—————————————————————————————顺序很要紧，不可随意改动——————————————————————————————
+				case Flow.Step_Gaming_Gaming://—————————————————————————————顺序很要紧，不可随意改动——————————————————————————————
 					Drawing.Game.DrawBg();
 					Drawing.Game.DrawWorker(); 
 					Drawing.Game.DrawAnimations();  
@@ -339,7 +339,7 @@ public class GoldMinerGame implements ApplicationListener, GameFrameListener{
 				// The pause screen redraws the game scene, then PauseUI over it. Counts come after
 				// PauseUI so they stay visible. They are picked by IsChallenge because both normal
 				// play and challenge pause into this step.
-				case 3:
+				case Flow.Step_Gaming_Paused:
 					Drawing.Game.DrawBg();
 					Drawing.Game.DrawWorker(); 
 					Drawing.Game.DrawAnimations();   
@@ -382,17 +382,17 @@ public class GoldMinerGame implements ApplicationListener, GameFrameListener{
 						Drawing.Game.DrawChallengeWatchCount();
 					}
 					break;
-				case 4:
+				case Flow.Step_Gaming_GameOverNoPass:
 					UI.Gaming.GameOverNoPassUI.Draw();
 						GameLogic.Game.AniGameOver.DrawAll();
 					
 					break;
-				case 5:
+				case Flow.Step_Gaming_GameOverPass:
 					UI.Gaming.GameOverPassUI.Draw();
 					GameLogic.Game.AniGameOver.DrawAll();
 					break;
 				
-				case 6:
+				case Flow.Step_Gaming_Challenge:
 					Drawing.Game.DrawBg();
 					Drawing.Game.DrawWorker(); 
 					Drawing.Game.DrawAnimations();  
@@ -424,13 +424,13 @@ public class GoldMinerGame implements ApplicationListener, GameFrameListener{
 					GameLogic.Game.AniGet.DrawAll();
 					GameLogic.Game.AniWatchOn.DrawAll();
 					break;
-				case 7: 
+				case Flow.Step_Gaming_ChallengeOver: 
 					UI.Gaming.ChallengeOverUI.Draw();
 					Drawing.Game.DrawChallengeScore(); 
 					break;
 				// Tutorial overlay during a game. TutorialUI is drawn last so it sits over the
 				// scene and HUD.
-				case 8:
+				case Flow.Step_Gaming_Tutorial:
 					Drawing.Game.DrawBg();
 					Drawing.Game.DrawWorker(); 
 					Drawing.Game.DrawAnimations();  
@@ -469,9 +469,9 @@ public class GoldMinerGame implements ApplicationListener, GameFrameListener{
 					break;
 				}
 				break;
-			case 3://Tutorial
+			case Flow.Phase_Tutorial:
 				switch (currentStep) {
-				case 0:	
+				case Flow.Step_Tutorial_Loading:	
 					UI.Loading.LoadingUI.Draw();
 					Drawing.DrawTip();
 					break;
@@ -536,9 +536,9 @@ public class GoldMinerGame implements ApplicationListener, GameFrameListener{
 		Integer currentStep=FlowControl.GetCurrentStep(); 
 		
 		//游戏或挑战进行中则暂停
-		if(currentPhase==2&&(currentStep==2||currentStep==6)){
+		if(currentPhase==Flow.Phase_Gaming&&(currentStep==Flow.Step_Gaming_Gaming||currentStep==Flow.Step_Gaming_Challenge)){
 			GameLogic.Game.Pause();
-			FlowControl.ChangeStep(3);
+			FlowControl.ChangeStep(Flow.Step_Gaming_Paused);
 		}
 		 System.out.println("pause game!!!!!!"); 
 		 System.out.println("game pause currentPhase:"+FlowControl.GetCurrentPhase()); 
