@@ -117,9 +117,9 @@ public class GameLogic implements SdkListener {
                 Resource.Title.Release();
                 Global.CollisionBack=0;
 
-                HighResTimer.Stop(20);
-                HighResTimer.Stop(40);
-                HighResTimer.Stop(60);
+                HighResTimer.Stop(Constant.Timer.GamePawMove);
+                HighResTimer.Stop(Constant.Timer.Timer);
+                HighResTimer.Stop(Constant.Timer.Quickly);
 
                 if (IsChallenge) {
                     Resource.Game.Load(5);
@@ -237,7 +237,7 @@ public class GameLogic implements SdkListener {
          */
         public static void Ready() {
             if (!IsChallenge) {
-                if (Utils.Wait(2000)) {
+                if (Utils.Wait(Constant.Game.WaitBeforeLoad)) {
 
                     if (! IsChallenge) {
                         if ( BoomCount!= 0 ){
@@ -328,7 +328,7 @@ public class GameLogic implements SdkListener {
             loc.set(pawX,pawY);
         }
         public static void ProcessingGamingUIEvents(UIEventArgs e) {
-            if (e.EventType == 100) {
+            if (e.EventType == UIEventArgs.EventType_Click) {
                 if (e.UIElementName == "btnboom") {
                     // The bomb is spent only while the claw is out; pressing it at other times
                     // changes nothing.
@@ -374,7 +374,7 @@ public class GameLogic implements SdkListener {
 
                     IsQuickly = true;
                     // BeQuick measures the 12 s boost on timer 60 from here.
-                    HighResTimer.Start(60, true);
+                    HighResTimer.Start(Constant.Timer.Quickly, true);
                     AniCarFlash.StartAll();
                     // Stops the burning sound first, so it starts over instead of being layered.
                     AudioLibrary.GetSound("game/burning.mp3",true).stop();
@@ -403,7 +403,7 @@ public class GameLogic implements SdkListener {
                     IsPierceClaw = true;
 
                     // PierceClawOn measures the 10 s effect on timer 80 from here.
-                    HighResTimer.Start(80, true);
+                    HighResTimer.Start(Constant.Timer.PierceClaw, true);
 
                     // Puts the claw-on effect where the claw currently is.
                     SetClawPos(AniClawOn.Get(11000).Location);
@@ -431,7 +431,7 @@ public class GameLogic implements SdkListener {
                     }
 
                     // Adds 10 seconds to the level time; TotalTime is in seconds.
-                    TotalTime += 10;
+                    TotalTime += Constant.Game.WatchBonusTime;
                     AniWatchOn.StartAll();
 
 
@@ -477,18 +477,18 @@ public class GameLogic implements SdkListener {
         public static void BeQuick() {
             if (IsQuickly) {
 
-                int time = Utils.NanoToMilli(HighResTimer.GetElapsedTime(60));
-                if (time >= 12000) {
+                int time = Utils.NanoToMilli(HighResTimer.GetElapsedTime(Constant.Timer.Quickly));
+                if (time >= Constant.Global.ItemDuration.Quickly) {
 
                     IsQuickly = false;
                     QuickSpeed = IsUseBoom ? 3 : 1;
-                    HighResTimer.Stop(60);
+                    HighResTimer.Stop(Constant.Timer.Quickly);
                     AniCarFlash.StopAll();
                 } else {
                     // A bomb's return keeps its triple speed.
                     QuickSpeed = IsUseBoom ? 3 : 2;
                     IsQuickly = true;
-                    QuicklyPercent = time / 12000.0F;
+                    QuicklyPercent = time / (float) Constant.Global.ItemDuration.Quickly;
 
                 }
             }
@@ -500,14 +500,14 @@ public class GameLogic implements SdkListener {
          */
         public static void PierceClawOn(){
             if (IsPierceClaw){
-                int time =HighResTimer.GetElapsedTimeMilli(80);
-                if(time>=10000){
+                int time =HighResTimer.GetElapsedTimeMilli(Constant.Timer.PierceClaw);
+                if(time>=Constant.Global.ItemDuration.PierceClaw){
                     IsPierceClaw=false;
-                    HighResTimer.Stop(80);
+                    HighResTimer.Stop(Constant.Timer.PierceClaw);
                     AniIconFlash.StopAll();
 
                 }else{
-                    PierceClawPercent = time / 10000.0F;
+                    PierceClawPercent = time / (float) Constant.Global.ItemDuration.PierceClaw;
                 }
 
             }
@@ -524,7 +524,7 @@ public class GameLogic implements SdkListener {
                 if (IsBoom) {
                     AudioLibrary.PlaySound("game/bomb.mp3");
                     IsUseBoom=true;
-                    HighResTimer.Pause(30);
+                    HighResTimer.Pause(Constant.Timer.FireLine);
                     SetBoomLoc();
                     AniBoom.Start(3000);
 
@@ -535,7 +535,7 @@ public class GameLogic implements SdkListener {
 
                 if (IsBoomOver) {
                     IsReturning = true;
-                    HighResTimer.Resume(30);
+                    HighResTimer.Resume(Constant.Timer.FireLine);
                     AniBoom.Start(3000,false);
 
                     IsBoom = false;
@@ -615,7 +615,7 @@ public class GameLogic implements SdkListener {
         /**
          * The watch item adds 10 to this.
          */
-        public static float TotalTime=60;                // 游戏总时间 单位 秒
+        public static float TotalTime=Constant.Game.TotalTime;                // 游戏总时间 单位 秒
 
         /**
          * These are copies of the Loc templates, so moving the car or worker leaves Loc.Game
@@ -636,11 +636,11 @@ public class GameLogic implements SdkListener {
         {
         	// Timer 70 runs only until the 1500 ms check passes; the lights then start for every
         	// skill that still has a count, using the challenge counts in challenge mode.
-        	HighResTimer.Start(70, false);
+        	HighResTimer.Start(Constant.Timer.ItemLight, false);
         	//**********************亮灯效果****************技能亮灯
-    		if(HighResTimer.GetElapsedTimeMilli(70)>= 1500)
+    		if(HighResTimer.GetElapsedTimeMilli(Constant.Timer.ItemLight)>= Constant.Game.ItemLightInterval)
     		{
-    			HighResTimer.Stop(70);
+    			HighResTimer.Stop(Constant.Timer.ItemLight);
     			if (IsChallenge) {
 	                if (Challenge.ChallengeQuicklyCount>0)
 	                {
@@ -683,8 +683,8 @@ public class GameLogic implements SdkListener {
     		}
     		//************************时间Timer*****************************
     		//主计时器 用于时间的减去
-    		HighResTimer.Start(40, false);
-    		ElapsedTimeTimer=HighResTimer.GetElapsedTimeMilli(40);
+    		HighResTimer.Start(Constant.Timer.Timer, false);
+    		ElapsedTimeTimer=HighResTimer.GetElapsedTimeMilli(Constant.Timer.Timer);
     		// Remaining seconds; e.g. 15000 ms elapsed of 60 s leaves 45.
     		Timer=TotalTime-ElapsedTimeTimer/1000f;
         }
@@ -832,15 +832,15 @@ public class GameLogic implements SdkListener {
 			boolean keepFlag = false;
 			boolean changed = false;
 			//当前高精计时器
-  			HighResTimer.Start(20, false);	        
-	        int elapsedTime = Utils.NanoToMilli(HighResTimer.GetElapsedTime(20));
+  			HighResTimer.Start(Constant.Timer.GamePawMove, false);	        
+	        int elapsedTime = Utils.NanoToMilli(HighResTimer.GetElapsedTime(Constant.Timer.GamePawMove));
 	        //此部分处理勾子移动方向
 	        float progress = 0;
 	        if (GameLogic.Game.IsDirection)
 	        {
 	            // One sweep lasts 2000 ms, giving angles 200 to 340 with 270 pointing straight
 	            // down; e.g. 1000 ms gives progress 0.5, angle 270.
-	            progress = elapsedTime / 2000f;
+	            progress = elapsedTime / Constant.Game.DirectionChangeTime;
 	           
 	        }
 	       
@@ -865,7 +865,7 @@ public class GameLogic implements SdkListener {
 	        {
 	            // Started again after a full sweep so the next sweep measures its progress from
 	            // zero.
-	            HighResTimer.Start(20, true);
+	            HighResTimer.Start(Constant.Timer.GamePawMove, true);
 	            // With keepFlag false this just flips IsDecreasing, so the next sweep runs back
 	            // the other way.
 	            GameLogic.Game.IsDecreasing = !GameLogic.Game.IsDecreasing ? true : keepFlag;
@@ -944,7 +944,7 @@ public class GameLogic implements SdkListener {
 	                    GameLogic.Game.LineHeight = 600f;	                   
 	                    // Resumes the swing timer paused at fire time, so the swing continues from
 	                    // the angle it stopped at.
-	                    HighResTimer.Resume(20);			                    
+	                    HighResTimer.Resume(Constant.Timer.GamePawMove);			                    
 	                    //更新人物级别
 	                    if (!GameLogic.Game.IsUseBoom)
 	                    {
@@ -1119,7 +1119,7 @@ public class GameLogic implements SdkListener {
 	            {
 	                IsDirection = false;
 	                // Pausing timer 20 freezes CurrentDirectionAngle while the hook is out.
-	                HighResTimer.Pause(20);                  
+	                HighResTimer.Pause(Constant.Timer.GamePawMove);                  
 	                IsFire = true;	                               
 	                CanMove = false;
 	                CarIsRight = false;               
@@ -1985,7 +1985,7 @@ public class GameLogic implements SdkListener {
                         // 25000.
                         for (int i = oldStar + 1; i <= StarCount[LevelIndex]; i++)
                         {
-                            TotalGold += i * 5000;
+                            TotalGold += i * Constant.Game.GoldBonusPerStar;
                         }
 
                     }
@@ -2053,7 +2053,7 @@ public class GameLogic implements SdkListener {
 		}
 		
 		public static void ProcessingGameOverNoPassUIEvents(UIEventArgs e) {
-			if (e.EventType == 100)
+			if (e.EventType == UIEventArgs.EventType_Click)
 			{
 				if(e.UIElementName == "btngameovernopassyes")
 				{
@@ -2074,7 +2074,7 @@ public class GameLogic implements SdkListener {
 		}
 		
 		public static void ProcessingGameOverPassUIEvents(UIEventArgs e) {
-			if (e.EventType == 100)
+			if (e.EventType == UIEventArgs.EventType_Click)
 			{
 				if(e.UIElementName == "btngameoverpassyes")
 				{
@@ -2111,20 +2111,20 @@ public class GameLogic implements SdkListener {
 		{
 			IsPause = true;
 			// These three timer ids must match the ones resumed in ProcessingPauseUIEvents.
-			HighResTimer.Pause(20);
-			HighResTimer.Pause(60);
-	        HighResTimer.Pause(40);
+			HighResTimer.Pause(Constant.Timer.GamePawMove);
+			HighResTimer.Pause(Constant.Timer.Quickly);
+	        HighResTimer.Pause(Constant.Timer.Timer);
 		}
 		
 		public static void ProcessingPauseUIEvents(UIEventArgs e) {
-			if (e.EventType == 100)
+			if (e.EventType == UIEventArgs.EventType_Click)
 			{
 				if(e.UIElementName == "pausegoon")
 				{
 					IsPause = false;
-					HighResTimer.Resume(20);
-					HighResTimer.Resume(60);
-					HighResTimer.Resume(40);
+					HighResTimer.Resume(Constant.Timer.GamePawMove);
+					HighResTimer.Resume(Constant.Timer.Quickly);
+					HighResTimer.Resume(Constant.Timer.Timer);
 					// Resume goes back to the normal or the challenge play step, depending on the
 					// mode.
 					if(!IsChallenge)
@@ -2213,7 +2213,7 @@ public class GameLogic implements SdkListener {
 		}
 		
 		public static void ProcessingTutorialUIEvents(UIEventArgs e) {
-			if (e.EventType == 100)
+			if (e.EventType == UIEventArgs.EventType_Click)
 			{
 				if (e.UIElementName == "btnOK")
 					FlowControl.ChangeStep(Flow.Step_Gaming_Paused);
@@ -2517,7 +2517,7 @@ public class GameLogic implements SdkListener {
 			}
 			
 			public static void ProcessingChallengeOverUIEvents(UIEventArgs e) {
-				if (e.EventType == 100)
+				if (e.EventType == UIEventArgs.EventType_Click)
 				{
 					if (e.UIElementName == "btnchallengeoveryes")
 					{
@@ -2577,12 +2577,12 @@ public class GameLogic implements SdkListener {
 			Game.ElapsedTime = 0;
 			Game.QuickSpeed = 1.0f;
 			Game.IsPause = false;
-			Game.TotalTime = 60.f;
+			Game.TotalTime = Constant.Game.TotalTime;
 			Game.height = 15f;
 
-			HighResTimer.Stop(20);
-			HighResTimer.Stop(40);
-			HighResTimer.Stop(60);
+			HighResTimer.Stop(Constant.Timer.GamePawMove);
+			HighResTimer.Stop(Constant.Timer.Timer);
+			HighResTimer.Stop(Constant.Timer.Quickly);
             Game.AniCarFlash.StopAll();
 		}
 	}
@@ -2713,7 +2713,7 @@ public class GameLogic implements SdkListener {
 
 			// After the 5000 ms wait, challenge mode is set before the phase change, which reads
 			// it when loading.
-			if (Utils.Wait(5000))// 静止时间
+			if (Utils.Wait(Constant.Title.ChallengeInstTime))// 静止时间
 			{
 				Game.IsChallenge = true;
 				Global.RandomizeTips();
@@ -2734,7 +2734,7 @@ public class GameLogic implements SdkListener {
 				PlotScroll();
 			}
 
-			if (PlotIndex >= 3) {
+			if (PlotIndex >= Constant.Title.PlotCount) {
 				Game.LevelIndex = 0;
 				Global.RandomizeTips();
 				FlowControl.ChangePhaseAndStep(Flow.Phase_Gaming, Flow.Step_Gaming_Loading);
@@ -2748,18 +2748,18 @@ public class GameLogic implements SdkListener {
 
 			switch (PlotIndex) {
 			case 0:
-				if (!Utils.Wait(3000))
+				if (!Utils.Wait(Constant.Title.PlotStartWaitTime))
 					return;
 				break;
 			case 1:
-				if (!Utils.Wait(3000))
+				if (!Utils.Wait(Constant.Title.PlotMiddleWaitTime))
 					return;
 				break;
 			case 2:
 				// The third dialog sets PlotIndex to 3 directly with no scroll after it, so
 				// Plotting ends the plot in the same call. An index above 2 has no case and
 				// switches to scrolling at once.
-				if (Utils.Wait(3000)) {
+				if (Utils.Wait(Constant.Title.PlotEndWaitTime)) {
 					PlotIndex = 3;
 				} else {
 					return;
@@ -2775,7 +2775,7 @@ public class GameLogic implements SdkListener {
 		 */
 		public static void PlotScroll() {
 			// (屏幕左上角的X轴位置)增加2.6667像素，除以屏幕宽度得到比例
-			PlotScrollPercentage += 2.6667f / Constant.Global.ScreenSize.x;
+			PlotScrollPercentage += Constant.Title.PlotScrollingSpeed / Constant.Global.ScreenSize.x;
 			// A finished scroll restarts at 0, moves to the next plot image and goes back to
 			// waiting on its dialog.
 			if (PlotScrollPercentage >= 1.0f) {
@@ -2807,7 +2807,7 @@ public class GameLogic implements SdkListener {
 		 * 游戏主菜单
 		 */
 		public static void ProcessingMainMenuUIEvents(UIEventArgs e) {
-			if (e.EventType == 100) {
+			if (e.EventType == UIEventArgs.EventType_Click) {
 				if (e.UIElementName == "btnstart") {
 					// On the first start the saved-data flag is set and saved before leaving, so
 					// later starts go to step 2 instead.
@@ -2987,7 +2987,7 @@ public class GameLogic implements SdkListener {
 		 * 道具包界面事件
 		 */
 		public static void ProcessingItemPackUIEvents(UIEventArgs e) {
-			if (e.EventType == 100) {
+			if (e.EventType == UIEventArgs.EventType_Click) {
 				if (e.UIElementName == "btnBack") {
 					FlowControl.ChangeStep(Flow.Step_Title_ShopMenu);
 				} else if (e.UIElementName == "btnBuy") {
@@ -3005,7 +3005,7 @@ public class GameLogic implements SdkListener {
 		 * 商店界面事件
 		 */
 		public static void ProcessingShopMenuUIEvents(UIEventArgs e) {
-			if (e.EventType == 100) {
+			if (e.EventType == UIEventArgs.EventType_Click) {
 				if (e.UIElementName == "btnBack") {
 					Data.Save();
 					// The shop returns to level select (step 3) only when MallReturnToLevelSelect
@@ -3060,7 +3060,7 @@ public class GameLogic implements SdkListener {
 		 * 充值
 		 */
 		public static void ProcessingChargeUIEvents(UIEventArgs e) {
-			if (e.EventType == 100) {
+			if (e.EventType == UIEventArgs.EventType_Click) {
 				if (e.UIElementName == "btnBack") {
 					Data.Save();
 					FlowControl.ChangeStep(Flow.Step_Title_ShopMenu);
@@ -3077,7 +3077,7 @@ public class GameLogic implements SdkListener {
 		 * 充值结果提示界面事件
 		 */
 		public static void ProcessingChargeInfoUIEvents(UIEventArgs e) {
-			if (e.EventType == 100) {
+			if (e.EventType == UIEventArgs.EventType_Click) {
 				if (e.UIElementName == "btnOK") {
 					// Goes back to step 8, the same step btnCharge opens, and refreshes the buy
 					// button because the gold may have changed.
@@ -3142,7 +3142,7 @@ public class GameLogic implements SdkListener {
 		 * 选择界面事件
 		 */
 		public static void ProcessingChooseUIEvents(UIEventArgs e) {
-			if (e.EventType == 100) {
+			if (e.EventType == UIEventArgs.EventType_Click) {
 				if (e.UIElementName == "btnchuangguan") {
 					Game.IsChallenge = false;
 					FlowControl.ChangeStep(Flow.Step_Title_ChooseLevel);
@@ -3201,7 +3201,7 @@ public class GameLogic implements SdkListener {
 		 * 切换下一页
 		 */
 		public static void ProcessingChangePageUIEvents(UIEventArgs e) {
-			if (e.EventType == 100) {
+			if (e.EventType == UIEventArgs.EventType_Click) {
 				if (e.UIElementName == "next") {
 					// StageNum is clamped to 0 to 4, the five pages of six levels that
 					// ChangeStarState accepts.
@@ -3237,7 +3237,7 @@ public class GameLogic implements SdkListener {
 		}
 
 		public static void ProcessingPlotUIEvents(UIEventArgs e) {
-			if (e.EventType == 100) {
+			if (e.EventType == UIEventArgs.EventType_Click) {
 				if (e.UIElementName == "btnSkip") {
 					Game.LevelIndex = 0;
 					Global.RandomizeTips();
@@ -3251,7 +3251,7 @@ public class GameLogic implements SdkListener {
 		 * 游戏帮助切换下一页功能
 		 */
 		public static void ProcessingHelpMainUIEvents(UIEventArgs e) {
-			if (e.EventType == 100) {
+			if (e.EventType == UIEventArgs.EventType_Click) {
 				if (e.UIElementName == "btnhelpnext") {
 					// HelpPageNum is not clamped here. It stays within 0 to 6 only because
 					// ShowPageButton hides the button at each end.
@@ -3419,7 +3419,7 @@ public class GameLogic implements SdkListener {
 		public static int touchpiontY = 0;
 		public static Vector2 PawFireLoc = new Vector2(); //钩子在发射时候的坐标
 
-		public static float TotalTime = 60.0F;
+		public static float TotalTime = Constant.Game.TotalTime;
 
 		/**
 		 * These are copies, so moving the car does not change Loc.Game.MineCar, whose width is
@@ -3450,7 +3450,7 @@ public class GameLogic implements SdkListener {
 					{
 						// 等待3秒后弹出示意图，提示玩家点击屏幕发射钩子。
 
-						if(Utils.Wait(3000))
+						if(Utils.Wait(Constant.Tutorial.WaitingTime_S010))
 						{
 							FlowControl.ChangeStep(Flow.Step_Tutorial_S030_CarMoveClick);
 
@@ -3464,7 +3464,7 @@ public class GameLogic implements SdkListener {
 					}
 					case Flow.Step_Tutorial_S080_PawLaunchForSmallGoldScore:
 					{
-						if(Utils.Wait(3000))
+						if(Utils.Wait(Constant.Tutorial.WaitingTime_S080))
 						{
 							FlowControl.ChangeStep(Flow.Step_Tutorial_S090_PawSwingForSapphireSwing);
 						}
@@ -3521,7 +3521,7 @@ public class GameLogic implements SdkListener {
 			CanMove = true;
 			// A new array is made before AddMine so mines from an earlier run do not remain.
 			Minerals = new Array<Block>();
-			TotalTime = 60.0F;
+			TotalTime = Constant.Game.TotalTime;
 			Timer = TotalTime;
 			CollisonValue = 0;
 			QuickSpeed = 1;
@@ -3554,7 +3554,7 @@ public class GameLogic implements SdkListener {
 			touchpiontX = 0;
 			touchpiontY = 0;
 			PawFireLoc = new Vector2();
-			TotalTime = 60.0F;
+			TotalTime = Constant.Game.TotalTime;
 			MineCar = new Rectangle(Loc.Game.MineCar); //矿车位置
 			Worker = new Vector2(Loc.Game.Worker); //工人位置
 			LevelValue = 0;   //关卡获得分数
@@ -3707,7 +3707,7 @@ public class GameLogic implements SdkListener {
 		 */
 		public static void ProcessingGamingUIEvents(UIEventArgs e)
 		{
-			if(e.EventType == 100)
+			if(e.EventType == UIEventArgs.EventType_Click)
 			{
 				if(e.UIElementName == "btnboom")
 				{
@@ -3749,7 +3749,7 @@ public class GameLogic implements SdkListener {
 						else { UI.Tutorial.GamingUI.Get("btnquickly").Enabled = true; }
 
 						IsQuickly = true;
-						HighResTimer.Start(60, true);
+						HighResTimer.Start(Constant.Timer.Quickly, true);
 						AniCarFlash.StartAll();
 
 						AniTutorial.Stop(10004);
@@ -3774,13 +3774,13 @@ public class GameLogic implements SdkListener {
 							// Using the claw fires the hook at once. It pauses timer 20, stops the
 							// car from moving and stops its animation.
 							IsPierceClaw = true;
-							HighResTimer.Start(80, true);
+							HighResTimer.Start(Constant.Timer.PierceClaw, true);
 							SetClawPos(AniClawOn.Get(11000).Location);
 							AniClawOn.StartAll();
 							AniIconFlash.StartAll();
 
 							IsDirection = false;
-							HighResTimer.Pause(20);
+							HighResTimer.Pause(Constant.Timer.GamePawMove);
 							IsFire = true;
 							IsReturning = false;
 							CanMove = false;
@@ -3811,7 +3811,7 @@ public class GameLogic implements SdkListener {
 						// This adds 10 seconds to the total and restarts the countdown from the
 						// new total. For example, 60 becomes 70, and Timer is 70 whatever time was
 						// left.
-						TotalTime += 10;
+						TotalTime += Constant.Game.WatchBonusTime;
 						Timer = TotalTime;
 						AniWatchOn.StartAll();
 						AniIconFlash.StopAll();
@@ -3826,7 +3826,7 @@ public class GameLogic implements SdkListener {
 					// Tutorial resources are released and timer 40 is stopped before leaving for
 					// phase 1, step 0.
 					Resource.Tutorial.Release();
-					HighResTimer.Stop(40);
+					HighResTimer.Stop(Constant.Timer.Timer);
 					FlowControl.ChangePhaseAndStep(Flow.Phase_Title, Flow.Step_Title_Loading);
 				}
 				else if(e.UIElementName == "btnAgain")
@@ -3845,14 +3845,14 @@ public class GameLogic implements SdkListener {
 		public static void BeQuick()
 		{
 			if (!IsQuickly) return;
-			int elapsedTime = Utils.NanoToMilli(HighResTimer.GetElapsedTime(60));
+			int elapsedTime = Utils.NanoToMilli(HighResTimer.GetElapsedTime(Constant.Timer.Quickly));
 
-			if (elapsedTime >= 12000)
+			if (elapsedTime >= Constant.Global.ItemDuration.Quickly)
 			{
 				IsQuickly = false;
 				QuickSpeed = 1;
 
-				HighResTimer.Stop(60);
+				HighResTimer.Stop(Constant.Timer.Quickly);
 				AniCarFlash.StopAll();
 			}
 			else
@@ -3861,26 +3861,26 @@ public class GameLogic implements SdkListener {
 				IsQuickly = true;
 				// Runs for a 12000 ms window at double speed. For example, 3000 ms elapsed gives
 				// QuicklyPercent 0.25.
-				QuicklyPercent = (float)elapsedTime / 12000;
+				QuicklyPercent = (float)elapsedTime / Constant.Global.ItemDuration.Quickly;
 			}
 		}
 
 		public static void PierceClawOn()
 		{
 			if (!IsPierceClaw) return;
-			int elapsedTime = HighResTimer.GetElapsedTimeMilli(80);
+			int elapsedTime = HighResTimer.GetElapsedTimeMilli(Constant.Timer.PierceClaw);
 
-			if (elapsedTime >= 10000)
+			if (elapsedTime >= Constant.Global.ItemDuration.PierceClaw)
 			{
 				IsPierceClaw = false;
-				HighResTimer.Stop(80);
+				HighResTimer.Stop(Constant.Timer.PierceClaw);
 				AniIconFlash.StopAll();
 			}
 			else
 			{
 				// Runs for a 10000 ms window. For example, 2500 ms elapsed gives PierceClawPercent
 				// 0.25.
-				PierceClawPercent = (float)elapsedTime / 10000;
+				PierceClawPercent = (float)elapsedTime / Constant.Global.ItemDuration.PierceClaw;
 			}
 		}
 
@@ -3896,7 +3896,7 @@ public class GameLogic implements SdkListener {
 			{
 				AudioLibrary.PlaySound("game/bomb.mp3");
 				IsUseBoom = true;
-				HighResTimer.Pause(30);
+				HighResTimer.Pause(Constant.Timer.FireLine);
 				SetBoomLoc();
 
 
@@ -3914,7 +3914,7 @@ public class GameLogic implements SdkListener {
 			if (IsBoomOver)
 			{
 				IsReturning = true;
-				HighResTimer.Resume(30);
+				HighResTimer.Resume(Constant.Timer.FireLine);
 				AniBoom.Start(3000, false);
 				IsBoom = false;
 				IsBoomOver = false;
@@ -3963,7 +3963,7 @@ public class GameLogic implements SdkListener {
                		  touchpiontX = (int) Constant.Global.ScreenSize.x;
                		 FlowControl.ChangeStep(Flow.Step_Tutorial_S040_CarMoveMoving);
                	}if(currentStep == Flow.Step_Tutorial_S050_CarMoveBackWait){
-               		  touchpiontX = 500;
+               		  touchpiontX = Constant.Tutorial.CarX_S052;
                		FlowControl.ChangeStep(Flow.Step_Tutorial_S052_CarMoveBack);
                	}
                	
@@ -4098,25 +4098,25 @@ public class GameLogic implements SdkListener {
 			// In these steps the swing is frozen while the tutorial waits for a tap.
 			if (currentStep == Flow.Step_Tutorial_S060_PawSwingForSmallGoldClick || currentStep == Flow.Step_Tutorial_S100_PawSwingForSapphireClick || currentStep == Flow.Step_Tutorial_S130_PawSwingForBigGoldClick || currentStep == Flow.Step_Tutorial_S180_PawSwingForBigIronClick || currentStep == Flow.Step_Tutorial_S230_PawSwingForBigIronClick)
         		return;
-			else if(currentStep == Flow.Step_Tutorial_S055_PawSwingForSmallGoldSwing && CurrentDirectionAngle >= 337 && CurrentDirectionAngle <= 340)
+			else if(currentStep == Flow.Step_Tutorial_S055_PawSwingForSmallGoldSwing && CurrentDirectionAngle >= Constant.Tutorial.PawAngleMin_S055 && CurrentDirectionAngle <= Constant.Tutorial.PawAngleMax_S055)
 			{
 				Animation FingerClick3 = AniTutorial.Get(10005);
         		FingerClick3.Location = Loc.Tutorial.FingerClick3.cpy();
         		AniTutorial.Start(10005);
         		FlowControl.ChangeStep(Flow.Step_Tutorial_S060_PawSwingForSmallGoldClick);
-			}else if(currentStep == Flow.Step_Tutorial_S090_PawSwingForSapphireSwing && CurrentDirectionAngle >= 264&& CurrentDirectionAngle <= 267)
+			}else if(currentStep == Flow.Step_Tutorial_S090_PawSwingForSapphireSwing && CurrentDirectionAngle >= Constant.Tutorial.PawAngleMin_S090&& CurrentDirectionAngle <= Constant.Tutorial.PawAngleMax_S090)
 			{
 				Animation FingerClick3 = AniTutorial.Get(10005);
 	        	FingerClick3.Location = Loc.Tutorial.FingerClick3.cpy();
 	        	AniTutorial.Start(10005);
 	        	FlowControl.ChangeStep(Flow.Step_Tutorial_S100_PawSwingForSapphireClick);
-			}else if(currentStep == Flow.Step_Tutorial_S120_PawSwingForBigGold && CurrentDirectionAngle >= 230&& CurrentDirectionAngle <= 233)
+			}else if(currentStep == Flow.Step_Tutorial_S120_PawSwingForBigGold && CurrentDirectionAngle >= Constant.Tutorial.PawAngleMin_S120&& CurrentDirectionAngle <= Constant.Tutorial.PawAngleMax_S120)
 			{
 				Animation FingerClick3 = AniTutorial.Get(10005);
 	        	FingerClick3.Location = Loc.Tutorial.FingerClick3.cpy();
 	        	AniTutorial.Start(10005);
 	        	FlowControl.ChangeStep(Flow.Step_Tutorial_S130_PawSwingForBigGoldClick);
-			}else if(currentStep == Flow.Step_Tutorial_S220_PawSwingForBigIron && CurrentDirectionAngle >= 220&& CurrentDirectionAngle <= 223)
+			}else if(currentStep == Flow.Step_Tutorial_S220_PawSwingForBigIron && CurrentDirectionAngle >= Constant.Tutorial.PawAngleMin_S220&& CurrentDirectionAngle <= Constant.Tutorial.PawAngleMax_S220)
 			{
 		    	Animation FingerClickPierceClaw = AniTutorial.Get(10005);
 		    	FingerClickPierceClaw.Location = Loc.Tutorial.FingerClickPierceClaw.cpy();
@@ -4128,16 +4128,16 @@ public class GameLogic implements SdkListener {
 			else
 			{
 				// Ensuring the direction paw is moving once at on time.
-				HighResTimer.Start(20, false);
+				HighResTimer.Start(Constant.Timer.GamePawMove, false);
 				
 				// Finding the tick through from the time elapsed.
-		    	int ms = Utils.NanoToMilli(HighResTimer.GetElapsedTime(20));
+		    	int ms = Utils.NanoToMilli(HighResTimer.GetElapsedTime(Constant.Timer.GamePawMove));
 		    	float tickValue = 0;
 		    	
 		    	// Only advance while the direction paw is swinging.
 		    	if(IsDirection) 
 		    	{
-		    		tickValue= ms / 2000.0f;
+		    		tickValue= ms / Constant.Game.DirectionChangeTime;
 		    	} 		
 		    	
 			    // Let sure the tick value is belong to single block.
@@ -4162,7 +4162,7 @@ public class GameLogic implements SdkListener {
 		    	// If current tick is finished,doing next thing.
 		    	if (tick)
 		    	{
-		    		HighResTimer.Start(20, true);
+		    		HighResTimer.Start(Constant.Timer.GamePawMove, true);
 		    		// At each end of the swing the timer restarts from zero and the direction
 		    		// flips, so the next 2000 ms sweep runs the other way.
 		    		IsDecreasing = !IsDecreasing ? true : false;
@@ -4178,14 +4178,14 @@ public class GameLogic implements SdkListener {
         	
         	if(currentStep == Flow.Step_Tutorial_S070_PawLaunchForSmallGold && IsReturning)
         	{
-        		if(height < 20)
+        		if(height < Constant.Tutorial.LineHeightMin_S070)
         			FlowControl.ChangeStep(Flow.Step_Tutorial_S080_PawLaunchForSmallGoldScore);
         	}if(currentStep == Flow.Step_Tutorial_S080_PawLaunchForSmallGoldScore){
         		
         		// In steps 80, 150 and 200 height is not updated, so the line holds its length
         		// until the tutorial moves on.
         		lineLength = height;
-        	}else if(currentStep == Flow.Step_Tutorial_S140_PawLaunchForBigGold && IsReturning && height <= 200)
+        	}else if(currentStep == Flow.Step_Tutorial_S140_PawLaunchForBigGold && IsReturning && height <= Constant.Tutorial.LineHeightMin_S140)
         	{
        			FlowControl.ChangeStep(Flow.Step_Tutorial_S150_TryUseQuickly);
 	        	Animation FingerClickQuickly = AniTutorial.Get(10005);
@@ -4195,7 +4195,7 @@ public class GameLogic implements SdkListener {
         		lineLength = height;
         	}else if(currentStep == Flow.Step_Tutorial_S150_TryUseQuickly){
         		lineLength = height;
-        	}else if(currentStep == Flow.Step_Tutorial_S190_PawLaunchForBigIron && IsReturning && OriginalLineHeight_S190 - height >= 100){
+        	}else if(currentStep == Flow.Step_Tutorial_S190_PawLaunchForBigIron && IsReturning && OriginalLineHeight_S190 - height >= Constant.Tutorial.DragDistance_S190){
 				FlowControl.ChangeStep(Flow.Step_Tutorial_S200_TryUseBoom);
 	        	Animation FingerClickBoom = AniTutorial.Get(10005);
 	        	FingerClickBoom.Location = Loc.Tutorial.FingerClickBoom.cpy();
@@ -4209,7 +4209,7 @@ public class GameLogic implements SdkListener {
         	{
         		// Once the line is back to base length, two more minerals are placed before the
         		// pierce claw step.
-        		if(currentStep == Flow.Step_Tutorial_S210_BoomUsed && height<= 15){
+        		if(currentStep == Flow.Step_Tutorial_S210_BoomUsed && height<= Constant.Game.LineHeightMin){
 	        		AddMine(40, 150, 90);
 					AddMine(20, 200, 140);
 	        		FlowControl.ChangeStep(Flow.Step_Tutorial_S220_PawSwingForBigIron);
@@ -4269,7 +4269,7 @@ public class GameLogic implements SdkListener {
 		    			IsEnd = true;
 		    			BackSpeed = QuickSpeed * 230;
 	            		LineHeight = 600;
-	            		HighResTimer.Resume(20);
+	            		HighResTimer.Resume(Constant.Timer.GamePawMove);
 						if(!IsUseBoom){
 	
 		    				// The animation id is 4000 plus the mineral value, matching the ids
@@ -4288,7 +4288,7 @@ public class GameLogic implements SdkListener {
 	
 	            		if(currentStep == Flow.Step_Tutorial_S240_PawLaunchForGold)
 	            		{
-	            			HighResTimer.Stop(80);
+	            			HighResTimer.Stop(Constant.Timer.PierceClaw);
 	            			IsPierceClaw = false;
 							Animation Icon = AniIconFlash.Get(10000);
 			        		Icon.Location = Loc.Game.WatchLoc.cpy();
@@ -4367,7 +4367,7 @@ public class GameLogic implements SdkListener {
     				if(currentStep == Flow.Step_Tutorial_S160_QuicklyUsed){
 						IsQuickly = false;
 						QuickSpeed = 1;
-						HighResTimer.Stop(60);
+						HighResTimer.Stop(Constant.Timer.Quickly);
 						AniCarFlash.StopAll();
 						FlowControl.ChangeStep(Flow.Step_Tutorial_S170_PawSwingForBigIron);
 					}
@@ -4470,7 +4470,7 @@ public class GameLogic implements SdkListener {
                             // Stops the swing and freezes the car, so the paw leaves at the
                             // current angle from a fixed pivot.
                             IsDirection = false;
-                            HighResTimer.Pause(20);
+                            HighResTimer.Pause(Constant.Timer.GamePawMove);
                             IsFire = true;
                             CanMove = false;
                             CarIsRight = false;
