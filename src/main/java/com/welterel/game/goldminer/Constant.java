@@ -299,18 +299,18 @@ public class Constant {
          * 33/33/33 entry, which adds up to 99.
          */
         public static void InitObjectMap() {
-            MineralChanceTable.put(Integer.valueOf(5), new Vector3(50.0f, 50.0f, 0.0f));
-            MineralChanceTable.put(Integer.valueOf(10), new Vector3(50.0f, 50.0f, 0.0f));
-            MineralChanceTable.put(Integer.valueOf(15), new Vector3(50.0f, 50.0f, 0.0f));
-            MineralChanceTable.put(Integer.valueOf(20), new Vector3(50.0f, 50.0f, 0.0f));
-            MineralChanceTable.put(Integer.valueOf(25), new Vector3(100.0f, 0.0f, 0.0f));
-            MineralChanceTable.put(Integer.valueOf(30), new Vector3(0.0f, 50.0f, 50.0f));
-            MineralChanceTable.put(Integer.valueOf(35), new Vector3(50.0f, 50.0f, 0.0f));
-            MineralChanceTable.put(Integer.valueOf(40), new Vector3(33.0f, 33.0f, 33.0f));
-            MineralChanceTable.put(Integer.valueOf(45), new Vector3(0.0f, 50.0f, 50.0f));
-            MineralChanceTable.put(Integer.valueOf(55), new Vector3(0.0f, 0.0f, 100.0f));
-            MineralChanceTable.put(Integer.valueOf(50), new Vector3(0.0f, 0.0f, 100.0f));
-            MineralChanceTable.put(Integer.valueOf(60), new Vector3(0.0f, 0.0f, 100.0f));
+            MineralChanceTable.put(Enums.MineralType.StoneSmall, new Vector3(50.0f, 50.0f, 0.0f));
+            MineralChanceTable.put(Enums.MineralType.StoneBig, new Vector3(50.0f, 50.0f, 0.0f));
+            MineralChanceTable.put(Enums.MineralType.IronSmall, new Vector3(50.0f, 50.0f, 0.0f));
+            MineralChanceTable.put(Enums.MineralType.IronBig, new Vector3(50.0f, 50.0f, 0.0f));
+            MineralChanceTable.put(Enums.MineralType.Earthworm, new Vector3(100.0f, 0.0f, 0.0f));
+            MineralChanceTable.put(Enums.MineralType.Mole, new Vector3(0.0f, 50.0f, 50.0f));
+            MineralChanceTable.put(Enums.MineralType.GoldSmall, new Vector3(50.0f, 50.0f, 0.0f));
+            MineralChanceTable.put(Enums.MineralType.GoldMiddle, new Vector3(33.0f, 33.0f, 33.0f));
+            MineralChanceTable.put(Enums.MineralType.GoldBig, new Vector3(0.0f, 50.0f, 50.0f));
+            MineralChanceTable.put(Enums.MineralType.Ruby, new Vector3(0.0f, 0.0f, 100.0f));
+            MineralChanceTable.put(Enums.MineralType.Sapphire, new Vector3(0.0f, 0.0f, 100.0f));
+            MineralChanceTable.put(Enums.MineralType.MoleWithDiamond, new Vector3(0.0f, 0.0f, 100.0f));
         }
 
         static {

@@ -248,46 +248,46 @@ public class Drawing
 				// "r" suffix, and the rest switch to it.
 				switch(Global.CollisionBack)
 				{
-				case 0:
+				case Enums.MineralType.Null:
 					ar = ta.findRegion("pawbig" + redClaw);
 					break;
-				case 5:
+				case Enums.MineralType.StoneSmall:
 					ar = ta.findRegion("pss");
 					break;
-				case 10:
+				case Enums.MineralType.StoneBig:
 					ar = ta.findRegion("psb");
 					break;
-				case 15:
+				case Enums.MineralType.IronSmall:
 					ar = ta.findRegion("pis");
 					break;
-				case 20:
+				case Enums.MineralType.IronBig:
 					ar = ta.findRegion("pib");
 					break;
-				case 25:
+				case Enums.MineralType.Earthworm:
 					ar = ta.findRegion("pe");
 					break;
-				case 30:
+				case Enums.MineralType.Mole:
 					ar = ta.findRegion("pm");
 					break;
-				case 35:
+				case Enums.MineralType.GoldSmall:
 					ar = ta.findRegion("pgs" + redClaw);
 					break;
-				case 40:
+				case Enums.MineralType.GoldMiddle:
 					ar = ta.findRegion("pgm" + redClaw);
 					break;
-				case 45:
+				case Enums.MineralType.GoldBig:
 					ar = ta.findRegion("pgb" + redClaw);
 					break;
-				case 50:
+				case Enums.MineralType.Sapphire:
 					ar = ta.findRegion("ps" + redClaw);
 					break;
-				case 55:
+				case Enums.MineralType.Ruby:
 					ar = ta.findRegion("pr" + redClaw);
 					break;
-				case 60:
+				case Enums.MineralType.MoleWithDiamond:
 					ar = ta.findRegion("pmd" + redClaw);
 					break;
-				case 65:
+				case Enums.MineralType.RandomTreasure:
 					ar = ta.findRegion("pb" + redClaw);
 					break;
 				}
@@ -671,46 +671,46 @@ public class Drawing
 				// are valid.
 				switch(Global.CollisionBack)
 				{
-				case 0:
+				case Enums.MineralType.Null:
 					ar = ta.findRegion("pawbig" + redClaw);
 					break;
-				case 5:
+				case Enums.MineralType.StoneSmall:
 					ar = ta.findRegion("pss");
 					break;
-				case 10:
+				case Enums.MineralType.StoneBig:
 					ar = ta.findRegion("psb");
 					break;
-				case 15:
+				case Enums.MineralType.IronSmall:
 					ar = ta.findRegion("pis");
 					break;
-				case 20:
+				case Enums.MineralType.IronBig:
 					ar = ta.findRegion("pib");
 					break;
-				case 25:
+				case Enums.MineralType.Earthworm:
 					ar = ta.findRegion("pe");
 					break;
-				case 30:
+				case Enums.MineralType.Mole:
 					ar = ta.findRegion("pm");
 					break;
-				case 35:
+				case Enums.MineralType.GoldSmall:
 					ar = ta.findRegion("pgs" + redClaw);
 					break;
-				case 40:
+				case Enums.MineralType.GoldMiddle:
 					ar = ta.findRegion("pgm" + redClaw);
 					break;
-				case 45:
+				case Enums.MineralType.GoldBig:
 					ar = ta.findRegion("pgb" + redClaw);
 					break;
-				case 50:
+				case Enums.MineralType.Sapphire:
 					ar = ta.findRegion("ps" + redClaw);
 					break;
-				case 55:
+				case Enums.MineralType.Ruby:
 					ar = ta.findRegion("pr" + redClaw);
 					break;
-				case 60:
+				case Enums.MineralType.MoleWithDiamond:
 					ar = ta.findRegion("pmd" + redClaw);
 					break;
-				case 65:
+				case Enums.MineralType.RandomTreasure:
 					ar = ta.findRegion("pb" + redClaw);
 					break;
 				}

@@ -986,67 +986,67 @@ public class GameLogic implements SdkListener {
 		{
 			switch (Global.CollisionBack)
 	        {
-            case 5:
+            case Enums.MineralType.StoneSmall:
             	AudioLibrary.PlaySound("game/getlow.mp3");
             	SetWorkerAniX();
             	AniWorkerFireAfter.Start(200,false);
                 break;
-            case 10:
+            case Enums.MineralType.StoneBig:
             	AudioLibrary.PlaySound("game/getlow.mp3");
             	SetWorkerAniX();
             	AniWorkerFireAfter.Start(200,false);
                 break;
-            case 15:
+            case Enums.MineralType.IronSmall:
             	AudioLibrary.PlaySound("game/getlow.mp3");
             	SetWorkerAniX();
             	AniWorkerFireAfter.Start(200,false);
                 break;
-            case 20:
+            case Enums.MineralType.IronBig:
             	AudioLibrary.PlaySound("game/getlow.mp3");
             	SetWorkerAniX();
             	AniWorkerFireAfter.Start(200,false);
                 break;
-            case 25:
+            case Enums.MineralType.Earthworm:
             	AudioLibrary.PlaySound("game/getlow.mp3");
             	SetWorkerAniX();
             	AniWorkerFireAfter.Start(230,false);
                 break;
-            case 30:
+            case Enums.MineralType.Mole:
             	AudioLibrary.PlaySound("game/getlow.mp3");
             	SetWorkerAniX();
             	AniWorkerFireAfter.Start(230,false);
                 break;
-            case 35:	                  
+            case Enums.MineralType.GoldSmall:	                  
             	AudioLibrary.PlaySound("game/getsmallmiddlegold.mp3");
             	SetWorkerAniX();
             	AniWorkerFireAfter.Start(250,false);
                 break;
-            case 40:
+            case Enums.MineralType.GoldMiddle:
             	AudioLibrary.PlaySound("game/getsmallmiddlegold.mp3");
             	SetWorkerAniX();
             	AniWorkerFireAfter.Start(250,false);
                 break;
-            case 45: 
+            case Enums.MineralType.GoldBig: 
             	SetWorkerAniX();
             	AudioLibrary.PlaySound("game/getbiggoldandd.mp3");  
             	AniWorkerFireAfter.Start(250,false);
                 break;
-            case 50:
+            case Enums.MineralType.Sapphire:
             	AudioLibrary.PlaySound("game/getbiggoldandd.mp3");	
             	SetWorkerAniX();
             	AniWorkerFireAfter.Start(300,false);
                 break;
-            case 55:
+            case Enums.MineralType.Ruby:
             	AudioLibrary.PlaySound("game/getd.mp3");
             	SetWorkerAniX();
             	AniWorkerFireAfter.Start(300,false);
                 break;
-            case 60:
+            case Enums.MineralType.MoleWithDiamond:
             	AudioLibrary.PlaySound("game/getd.mp3");
             	SetWorkerAniX();
             	AniWorkerFireAfter.Start(300,false);	                    
                 break;
-            case 65: 
+            case Enums.MineralType.RandomTreasure: 
             	SetWorkerAniX();
             	// For this case the choice also depends on the mineral value, with 100 as the
             	// threshold.
@@ -1145,8 +1145,8 @@ public class GameLogic implements SdkListener {
             Block _tempMine;
 
             switch (type) {
-                case 45:
-                    _tempMine = new Block(45, x, y);
+                case Enums.MineralType.GoldBig:
+                    _tempMine = new Block(Enums.MineralType.GoldBig, x, y);
                     // This is a copy, so changing one block's Size leaves Loc.Game.Big and the
                     // other blocks untouched.
                     _tempMine.Size = new Vector2(Loc.Game.Big);
@@ -1170,8 +1170,8 @@ public class GameLogic implements SdkListener {
                     AniMinerals.Start(_aniGoldBig.ID);
                     break;
 
-                case 40:
-                    _tempMine = new Block(40, x, y);
+                case Enums.MineralType.GoldMiddle:
+                    _tempMine = new Block(Enums.MineralType.GoldMiddle, x, y);
                     _tempMine.Size = new Vector2(Loc.Game.Middle);
                     GoldMiddleID++;
                     _tempMine.AnimationID = 450 + GoldMiddleID;
@@ -1185,8 +1185,8 @@ public class GameLogic implements SdkListener {
                     AniMinerals.Start(_aniGoldMiddle.ID);
                     break;
 
-                case 35:
-                    _tempMine = new Block(35, x, y);
+                case Enums.MineralType.GoldSmall:
+                    _tempMine = new Block(Enums.MineralType.GoldSmall, x, y);
                     _tempMine.Size = new Vector2(Loc.Game.Small);
                     GoldSmallID++;
                     _tempMine.AnimationID = 400 + GoldSmallID;
@@ -1200,8 +1200,8 @@ public class GameLogic implements SdkListener {
                     AniMinerals.Start(_aniGoldSmall.ID);
                     break;
 
-                case 15:
-                    _tempMine = new Block(15, x, y);
+                case Enums.MineralType.IronSmall:
+                    _tempMine = new Block(Enums.MineralType.IronSmall, x, y);
                     _tempMine.Size = new Vector2(Loc.Game.Small);
                     IronSmallID++;
                     _tempMine.AnimationID = 500 + IronSmallID;
@@ -1215,8 +1215,8 @@ public class GameLogic implements SdkListener {
                     AniMinerals.Start(_aniIronSmall.ID);
                     break;
 
-                case 20:
-                    _tempMine = new Block(20, x, y);
+                case Enums.MineralType.IronBig:
+                    _tempMine = new Block(Enums.MineralType.IronBig, x, y);
                     _tempMine.Size = new Vector2(Loc.Game.Big);
                     IronBigID++;
                     _tempMine.AnimationID = 550 + IronBigID;
@@ -1230,8 +1230,8 @@ public class GameLogic implements SdkListener {
                     AniMinerals.Start(_aniIronBig.ID);
                     break;
 
-                case 10:
-                    _tempMine = new Block(10, x, y);
+                case Enums.MineralType.StoneBig:
+                    _tempMine = new Block(Enums.MineralType.StoneBig, x, y);
                     _tempMine.Size = new Vector2(Loc.Game.Big);
                     StoneBigID++;
                     _tempMine.AnimationID = 600 + StoneBigID;
@@ -1245,8 +1245,8 @@ public class GameLogic implements SdkListener {
                     AniMinerals.Start(_aniStoneBig.ID);
                     break;
 
-                case 5:
-                    _tempMine = new Block(5, x, y);
+                case Enums.MineralType.StoneSmall:
+                    _tempMine = new Block(Enums.MineralType.StoneSmall, x, y);
                     _tempMine.Size = new Vector2(Loc.Game.Small);
                     StoneSmallID++;
                     _tempMine.AnimationID = 650 + StoneSmallID;
@@ -1260,8 +1260,8 @@ public class GameLogic implements SdkListener {
                     AniMinerals.Start(_aniStoneSmall.ID);
                     break;
 
-                case 65:
-                    _tempMine = new Block(65, x, y);
+                case Enums.MineralType.RandomTreasure:
+                    _tempMine = new Block(Enums.MineralType.RandomTreasure, x, y);
                     _tempMine.Size = new Vector2(Loc.Game.Big);
                     RandomTreasureID++;
                     _tempMine.AnimationID = 700 + RandomTreasureID;
@@ -1275,8 +1275,8 @@ public class GameLogic implements SdkListener {
                     AniMinerals.Start(_aniRandomTreasure.ID);
                     break;
 
-                case 50:
-                    _tempMine = new Block(50, x, y);
+                case Enums.MineralType.Sapphire:
+                    _tempMine = new Block(Enums.MineralType.Sapphire, x, y);
                     _tempMine.Size = new Vector2(Loc.Game.Big);
                     SapphireID++;
                     _tempMine.AnimationID = 750 + SapphireID;
@@ -1290,8 +1290,8 @@ public class GameLogic implements SdkListener {
                     AniMinerals.Start(_aniSapphire.ID);
                     break;
 
-                case 55:
-                    _tempMine = new Block(55, x, y);
+                case Enums.MineralType.Ruby:
+                    _tempMine = new Block(Enums.MineralType.Ruby, x, y);
                     _tempMine.Size = new Vector2(Loc.Game.Big);
                     RubyID++;
                     _tempMine.AnimationID = 800 + RubyID;
@@ -1305,13 +1305,13 @@ public class GameLogic implements SdkListener {
                     AniMinerals.Start(_aniRuby.ID);
                     break;
 
-                case 25:
+                case Enums.MineralType.Earthworm:
                     Earthworm _earthworm;
 
                     // Creatures carry two animations: right-facing under AnimationID and
                     // left-facing under AnimationLeftID. Both are registered, but only one is
                     // started.
-                    _earthworm = new Earthworm(25, x, y);
+                    _earthworm = new Earthworm(Enums.MineralType.Earthworm, x, y);
                     _earthworm.Size = new Vector2(Loc.Game.Big);
                     EarthwormID++;
                     _earthworm.AnimationID = 1300 + EarthwormID;
@@ -1342,10 +1342,10 @@ public class GameLogic implements SdkListener {
                     }
                     break;
 
-                case 30:
+                case Enums.MineralType.Mole:
                     Mole _mole;
 
-                    _mole = new Mole(30, x, y);
+                    _mole = new Mole(Enums.MineralType.Mole, x, y);
                     _mole.Size = new Vector2(Loc.Game.Big);
                     MoleID++;
                     _mole.AnimationID = 900 + MoleID;
@@ -1373,10 +1373,10 @@ public class GameLogic implements SdkListener {
                     }
                     break;
 
-                case 60:
+                case Enums.MineralType.MoleWithDiamond:
                     MoleWithDiamond _molewithdiamond;
 
-                    _molewithdiamond = new MoleWithDiamond(60, x, y);
+                    _molewithdiamond = new MoleWithDiamond(Enums.MineralType.MoleWithDiamond, x, y);
                     _molewithdiamond.Size = new Vector2(Loc.Game.Big);
                     MoleWithDiamondID++;
                     _molewithdiamond.AnimationID = 110 + MoleWithDiamondID;
@@ -1453,11 +1453,11 @@ public class GameLogic implements SdkListener {
 
                     switch (Global.CollisionBack)
                     {
-                        case 0:
+                        case Enums.MineralType.Null:
                             BackSpeed = 230 * QuickSpeed;
                             break;
 
-                        case 5:
+                        case Enums.MineralType.StoneSmall:
                             // Under IsPierceClaw, types 5 to 20 are passed over without a grab.
                             // Types 35 and up are still caught.
                             if (!IsPierceClaw)
@@ -1482,7 +1482,7 @@ public class GameLogic implements SdkListener {
                             }
                             break;
 
-                        case 10:
+                        case Enums.MineralType.StoneBig:
                             if (!IsPierceClaw)
                             {
                                 AudioLibrary.PlaySound("game/getmineral.mp3");
@@ -1504,7 +1504,7 @@ public class GameLogic implements SdkListener {
                             }
                             break;
 
-                        case 15:
+                        case Enums.MineralType.IronSmall:
                             if (!IsPierceClaw)
                             {
                                 AudioLibrary.PlaySound("game/getmineral.mp3");
@@ -1520,7 +1520,7 @@ public class GameLogic implements SdkListener {
                             }
                             break;
 
-                        case 20:
+                        case Enums.MineralType.IronBig:
                             if (!IsPierceClaw)
                             {
                                 AudioLibrary.PlaySound("game/getmineral.mp3");
@@ -1536,7 +1536,7 @@ public class GameLogic implements SdkListener {
                             }
                             break;
 
-                        case 35:
+                        case Enums.MineralType.GoldSmall:
                             AudioLibrary.PlaySound("game/getmineral.mp3");
                             BackSpeed = 230 * QuickSpeed;
                             HighScoreCount++;
@@ -1550,7 +1550,7 @@ public class GameLogic implements SdkListener {
                             AniWorker.Start(315,false);
                             break;
 
-                        case 40:
+                        case Enums.MineralType.GoldMiddle:
                             AudioLibrary.PlaySound("game/getmineral.mp3");
                             BackSpeed = 120 * QuickSpeed;
                             HighScoreCount++;
@@ -1564,7 +1564,7 @@ public class GameLogic implements SdkListener {
                             AniWorker.Start(315,false);
                             break;
 
-                        case 45:
+                        case Enums.MineralType.GoldBig:
                             AudioLibrary.PlaySound("game/getmineral.mp3");
                             BackSpeed = 40 * QuickSpeed;
                             HighScoreCount++;
@@ -1578,7 +1578,7 @@ public class GameLogic implements SdkListener {
                             AniWorker.Start(310,false);
                             break;
 
-                        case 50:
+                        case Enums.MineralType.Sapphire:
                             AudioLibrary.PlaySound("game/getmineral.mp3");
                             BackSpeed = 230 * QuickSpeed;
                             HighScoreCount++;
@@ -1592,7 +1592,7 @@ public class GameLogic implements SdkListener {
                             AniWorker.Start(315,false);
                             break;
 
-                        case 55:
+                        case Enums.MineralType.Ruby:
                             AudioLibrary.PlaySound("game/getmineral.mp3");
                             BackSpeed = 230 * QuickSpeed;
                             HighScoreCount++;
@@ -1608,7 +1608,7 @@ public class GameLogic implements SdkListener {
 
                         // Type 65 takes its value from RandomTreasure and does not call
                         // Challenge.Reloc or count toward HighScoreCount.
-                        case 65:
+                        case Enums.MineralType.RandomTreasure:
                             AudioLibrary.PlaySound("game/getmineral.mp3");
                             BackSpeed = 230 * QuickSpeed;
                             MineralValue = RandomTreasure();
@@ -1652,11 +1652,11 @@ public class GameLogic implements SdkListener {
 
                     switch (Global.CollisionBack)
                     {
-                        case 0:
+                        case Enums.MineralType.Null:
                             BackSpeed = 230 * QuickSpeed;
                             break;
 
-                        case 25:
+                        case Enums.MineralType.Earthworm:
                             AudioLibrary.PlaySound("game/getmineral.mp3");
                             BackSpeed = 300 * QuickSpeed;
                             MineralValue = 1;
@@ -1694,10 +1694,10 @@ public class GameLogic implements SdkListener {
 
                     switch (Global.CollisionBack)
                     {
-                        case 0:
+                        case Enums.MineralType.Null:
                             BackSpeed = 230 * QuickSpeed;
                             break;
-                        case 60:
+                        case Enums.MineralType.MoleWithDiamond:
                             AudioLibrary.PlaySound("game/getmineral.mp3");
                             BackSpeed = 230 * QuickSpeed;
                             HighScoreCount++;
@@ -1737,10 +1737,10 @@ public class GameLogic implements SdkListener {
 
                     switch (Global.CollisionBack)
                     {
-                        case 0:
+                        case Enums.MineralType.Null:
                             BackSpeed = 230 * QuickSpeed;
                             break;
-                        case 30:
+                        case Enums.MineralType.Mole:
                             AudioLibrary.PlaySound("game/getmineral.mp3");
                             BackSpeed = 300 * QuickSpeed;
                             MineralValue = 2;
@@ -2267,70 +2267,70 @@ public class GameLogic implements SdkListener {
 				switch (WaveCount)
 				{
 					case 1:
-						RndMineralLoc(25);
-						RndMineralLoc(5); RndMineralLoc(5);
-						RndMineralLoc(10); RndMineralLoc(10);
-						RndMineralLoc(35); RndMineralLoc(35);
-						RndMineralLoc(40); RndMineralLoc(40);
-						RndMineralLoc(45); RndMineralLoc(45);
+						RndMineralLoc(Enums.MineralType.Earthworm);
+						RndMineralLoc(Enums.MineralType.StoneSmall); RndMineralLoc(Enums.MineralType.StoneSmall);
+						RndMineralLoc(Enums.MineralType.StoneBig); RndMineralLoc(Enums.MineralType.StoneBig);
+						RndMineralLoc(Enums.MineralType.GoldSmall); RndMineralLoc(Enums.MineralType.GoldSmall);
+						RndMineralLoc(Enums.MineralType.GoldMiddle); RndMineralLoc(Enums.MineralType.GoldMiddle);
+						RndMineralLoc(Enums.MineralType.GoldBig); RndMineralLoc(Enums.MineralType.GoldBig);
 						break;
 	            case 2:
-					RndMineralLoc(25);
-					RndMineralLoc(5); RndMineralLoc(5);
-					RndMineralLoc(10); RndMineralLoc(10);
-					RndMineralLoc(35); RndMineralLoc(35);
-					RndMineralLoc(40); RndMineralLoc(40);
-					RndMineralLoc(45); RndMineralLoc(45);
-					RndMineralLoc(20); RndMineralLoc(15);
+					RndMineralLoc(Enums.MineralType.Earthworm);
+					RndMineralLoc(Enums.MineralType.StoneSmall); RndMineralLoc(Enums.MineralType.StoneSmall);
+					RndMineralLoc(Enums.MineralType.StoneBig); RndMineralLoc(Enums.MineralType.StoneBig);
+					RndMineralLoc(Enums.MineralType.GoldSmall); RndMineralLoc(Enums.MineralType.GoldSmall);
+					RndMineralLoc(Enums.MineralType.GoldMiddle); RndMineralLoc(Enums.MineralType.GoldMiddle);
+					RndMineralLoc(Enums.MineralType.GoldBig); RndMineralLoc(Enums.MineralType.GoldBig);
+					RndMineralLoc(Enums.MineralType.IronBig); RndMineralLoc(Enums.MineralType.IronSmall);
 					break;
 	            case 3:
-					RndMineralLoc(25);
-					RndMineralLoc(5); RndMineralLoc(5);
-					RndMineralLoc(10); RndMineralLoc(10);
-					RndMineralLoc(35); RndMineralLoc(35);
-					RndMineralLoc(40); RndMineralLoc(40);
-					RndMineralLoc(45); RndMineralLoc(45);
-					RndMineralLoc(20); RndMineralLoc(15);
-					RndMineralLoc(50);
+					RndMineralLoc(Enums.MineralType.Earthworm);
+					RndMineralLoc(Enums.MineralType.StoneSmall); RndMineralLoc(Enums.MineralType.StoneSmall);
+					RndMineralLoc(Enums.MineralType.StoneBig); RndMineralLoc(Enums.MineralType.StoneBig);
+					RndMineralLoc(Enums.MineralType.GoldSmall); RndMineralLoc(Enums.MineralType.GoldSmall);
+					RndMineralLoc(Enums.MineralType.GoldMiddle); RndMineralLoc(Enums.MineralType.GoldMiddle);
+					RndMineralLoc(Enums.MineralType.GoldBig); RndMineralLoc(Enums.MineralType.GoldBig);
+					RndMineralLoc(Enums.MineralType.IronBig); RndMineralLoc(Enums.MineralType.IronSmall);
+					RndMineralLoc(Enums.MineralType.Sapphire);
 					break;
 	            case 4:
-					RndMineralLoc(25);
-					RndMineralLoc(5); RndMineralLoc(5);
-					RndMineralLoc(10); RndMineralLoc(10);
-					RndMineralLoc(35); RndMineralLoc(35);
-					RndMineralLoc(40); RndMineralLoc(40);
-					RndMineralLoc(45); RndMineralLoc(45);
-					RndMineralLoc(20); RndMineralLoc(15);
-					RndMineralLoc(50); RndMineralLoc(50);
-					RndMineralLoc(55); RndMineralLoc(30);
+					RndMineralLoc(Enums.MineralType.Earthworm);
+					RndMineralLoc(Enums.MineralType.StoneSmall); RndMineralLoc(Enums.MineralType.StoneSmall);
+					RndMineralLoc(Enums.MineralType.StoneBig); RndMineralLoc(Enums.MineralType.StoneBig);
+					RndMineralLoc(Enums.MineralType.GoldSmall); RndMineralLoc(Enums.MineralType.GoldSmall);
+					RndMineralLoc(Enums.MineralType.GoldMiddle); RndMineralLoc(Enums.MineralType.GoldMiddle);
+					RndMineralLoc(Enums.MineralType.GoldBig); RndMineralLoc(Enums.MineralType.GoldBig);
+					RndMineralLoc(Enums.MineralType.IronBig); RndMineralLoc(Enums.MineralType.IronSmall);
+					RndMineralLoc(Enums.MineralType.Sapphire); RndMineralLoc(Enums.MineralType.Sapphire);
+					RndMineralLoc(Enums.MineralType.Ruby); RndMineralLoc(Enums.MineralType.Mole);
 					break;
 	            case 5:
-					RndMineralLoc(25); RndMineralLoc(25);
-					RndMineralLoc(5); RndMineralLoc(5);
-					RndMineralLoc(10); RndMineralLoc(10);
-					RndMineralLoc(35); RndMineralLoc(35);
-					RndMineralLoc(40); RndMineralLoc(40);
-					RndMineralLoc(45); RndMineralLoc(45);
-					RndMineralLoc(20); RndMineralLoc(20);
-					RndMineralLoc(15); RndMineralLoc(15);
-					RndMineralLoc(50); RndMineralLoc(50);
-					RndMineralLoc(55); RndMineralLoc(55);
-					RndMineralLoc(30);
-					RndMineralLoc(60);
+					RndMineralLoc(Enums.MineralType.Earthworm); RndMineralLoc(Enums.MineralType.Earthworm);
+					RndMineralLoc(Enums.MineralType.StoneSmall); RndMineralLoc(Enums.MineralType.StoneSmall);
+					RndMineralLoc(Enums.MineralType.StoneBig); RndMineralLoc(Enums.MineralType.StoneBig);
+					RndMineralLoc(Enums.MineralType.GoldSmall); RndMineralLoc(Enums.MineralType.GoldSmall);
+					RndMineralLoc(Enums.MineralType.GoldMiddle); RndMineralLoc(Enums.MineralType.GoldMiddle);
+					RndMineralLoc(Enums.MineralType.GoldBig); RndMineralLoc(Enums.MineralType.GoldBig);
+					RndMineralLoc(Enums.MineralType.IronBig); RndMineralLoc(Enums.MineralType.IronBig);
+					RndMineralLoc(Enums.MineralType.IronSmall); RndMineralLoc(Enums.MineralType.IronSmall);
+					RndMineralLoc(Enums.MineralType.Sapphire); RndMineralLoc(Enums.MineralType.Sapphire);
+					RndMineralLoc(Enums.MineralType.Ruby); RndMineralLoc(Enums.MineralType.Ruby);
+					RndMineralLoc(Enums.MineralType.Mole);
+					RndMineralLoc(Enums.MineralType.MoleWithDiamond);
 					break;
 				default:
-					RndMineralLoc(25); RndMineralLoc(25); RndMineralLoc(25);
-					RndMineralLoc(5); RndMineralLoc(5); RndMineralLoc(5);
-					RndMineralLoc(10); RndMineralLoc(10); RndMineralLoc(10);
-					RndMineralLoc(35); RndMineralLoc(35); RndMineralLoc(35);
-					RndMineralLoc(40); RndMineralLoc(40); RndMineralLoc(40);
-					RndMineralLoc(45); RndMineralLoc(45); RndMineralLoc(45);
-					RndMineralLoc(20); RndMineralLoc(20); RndMineralLoc(20);
-					RndMineralLoc(15); RndMineralLoc(15); RndMineralLoc(15);
-					RndMineralLoc(50); RndMineralLoc(50); RndMineralLoc(50);
-					RndMineralLoc(55); RndMineralLoc(55); RndMineralLoc(55);
-					RndMineralLoc(30); RndMineralLoc(30); RndMineralLoc(30);
-					RndMineralLoc(60); RndMineralLoc(60);
+					RndMineralLoc(Enums.MineralType.Earthworm); RndMineralLoc(Enums.MineralType.Earthworm); RndMineralLoc(Enums.MineralType.Earthworm);
+					RndMineralLoc(Enums.MineralType.StoneSmall); RndMineralLoc(Enums.MineralType.StoneSmall); RndMineralLoc(Enums.MineralType.StoneSmall);
+					RndMineralLoc(Enums.MineralType.StoneBig); RndMineralLoc(Enums.MineralType.StoneBig); RndMineralLoc(Enums.MineralType.StoneBig);
+					RndMineralLoc(Enums.MineralType.GoldSmall); RndMineralLoc(Enums.MineralType.GoldSmall); RndMineralLoc(Enums.MineralType.GoldSmall);
+					RndMineralLoc(Enums.MineralType.GoldMiddle); RndMineralLoc(Enums.MineralType.GoldMiddle); RndMineralLoc(Enums.MineralType.GoldMiddle);
+					RndMineralLoc(Enums.MineralType.GoldBig); RndMineralLoc(Enums.MineralType.GoldBig); RndMineralLoc(Enums.MineralType.GoldBig);
+					RndMineralLoc(Enums.MineralType.IronBig); RndMineralLoc(Enums.MineralType.IronBig); RndMineralLoc(Enums.MineralType.IronBig);
+					RndMineralLoc(Enums.MineralType.IronSmall); RndMineralLoc(Enums.MineralType.IronSmall); RndMineralLoc(Enums.MineralType.IronSmall);
+					RndMineralLoc(Enums.MineralType.Sapphire); RndMineralLoc(Enums.MineralType.Sapphire); RndMineralLoc(Enums.MineralType.Sapphire);
+					RndMineralLoc(Enums.MineralType.Ruby); RndMineralLoc(Enums.MineralType.Ruby); RndMineralLoc(Enums.MineralType.Ruby);
+					RndMineralLoc(Enums.MineralType.Mole); RndMineralLoc(Enums.MineralType.Mole); RndMineralLoc(Enums.MineralType.Mole);
+					RndMineralLoc(Enums.MineralType.MoleWithDiamond); RndMineralLoc(Enums.MineralType.MoleWithDiamond);
 					break;
 				}
 			}
@@ -2339,11 +2339,11 @@ public class GameLogic implements SdkListener {
 				// Places up to MaxCountPerType of each of these five ids. Fewer are placed when
 				// rows run out of free slots.
 				for (int i = 0; i < Constant.Game.MaxCountPerType; i++) {
-					RndMineralLoc(5);
-					RndMineralLoc(10);
-					RndMineralLoc(35);
-					RndMineralLoc(40);
-					RndMineralLoc(45);
+					RndMineralLoc(Enums.MineralType.StoneSmall);
+					RndMineralLoc(Enums.MineralType.StoneBig);
+					RndMineralLoc(Enums.MineralType.GoldSmall);
+					RndMineralLoc(Enums.MineralType.GoldMiddle);
+					RndMineralLoc(Enums.MineralType.GoldBig);
 				}
 			}
 			
@@ -2351,28 +2351,28 @@ public class GameLogic implements SdkListener {
 				// Bonus seconds per id. Ids not listed add no time.
 				switch (id)
 				{
-					case 10:
+					case Enums.MineralType.StoneBig:
 						TotalTime += 1;
 						break;
-					case 20:
+					case Enums.MineralType.IronBig:
 						TotalTime += 1;
 						break;
-					case 35:
+					case Enums.MineralType.GoldSmall:
 						TotalTime += 2;
 						break;
-					case 40:
+					case Enums.MineralType.GoldMiddle:
 						TotalTime += 3;
 						break;
-					case 45:
+					case Enums.MineralType.GoldBig:
 						TotalTime += 4;
 						break;
-					case 50:
+					case Enums.MineralType.Sapphire:
 						TotalTime += 6;
 						break;
-					case 55:
+					case Enums.MineralType.Ruby:
 						TotalTime += 5;
 						break;
-					case 60:
+					case Enums.MineralType.MoleWithDiamond:
 						TotalTime += 7;
 						break;
 					default:
@@ -2418,7 +2418,7 @@ public class GameLogic implements SdkListener {
 			public static boolean IsWavePlus() {
 				int a = 0;
 				for (int i = 0; i < Minerals.size; i++) {
-					if (Minerals.get(i).Type > 30) a++;
+					if (Minerals.get(i).Type > Enums.MineralType.Mole) a++;
 				}
 				if (a < Constant.Game.MaxCountPerType) {
 					WaveCount++;
@@ -2495,7 +2495,7 @@ public class GameLogic implements SdkListener {
 				AddMine(id, (int)block.Location.x, (int)block.Location.y);
 				// Ids 25, 30 and 60 keep their slot in the free list, so they can land on the same
 				// spot again; every other id uses up the slot.
-				if (id != 25 && id != 30 && id != 60)
+				if (id != Enums.MineralType.Earthworm && id != Enums.MineralType.Mole && id != Enums.MineralType.MoleWithDiamond)
 					v2.removeIndex(mineralid);
 			}
 			
@@ -3563,10 +3563,10 @@ public class GameLogic implements SdkListener {
 			OriginalLineHeight_S190 = 0;   //画碰撞矿石用到的高度
 			DirectionAngle = new Vector2(Loc.Game.DirectionAngle);
 
-			AddMine(35, 740, 260);
-			AddMine(45, 250, 100);
-			AddMine(50, 450, 100);
-			AddMine(20, 600, 90);
+			AddMine(Enums.MineralType.GoldSmall, 740, 260);
+			AddMine(Enums.MineralType.GoldBig, 250, 100);
+			AddMine(Enums.MineralType.Sapphire, 450, 100);
+			AddMine(Enums.MineralType.IronBig, 600, 90);
 
 			MineCar = new Rectangle(Loc.Game.MineCar);
 			Worker = Loc.Game.Worker.cpy();
@@ -4210,8 +4210,8 @@ public class GameLogic implements SdkListener {
         		// Once the line is back to base length, two more minerals are placed before the
         		// pierce claw step.
         		if(currentStep == Flow.Step_Tutorial_S210_BoomUsed && height<= Constant.Game.LineHeightMin){
-	        		AddMine(40, 150, 90);
-					AddMine(20, 200, 140);
+	        		AddMine(Enums.MineralType.GoldMiddle, 150, 90);
+					AddMine(Enums.MineralType.IronBig, 200, 140);
 	        		FlowControl.ChangeStep(Flow.Step_Tutorial_S220_PawSwingForBigIron);
 	        	}
 	        	
@@ -4317,49 +4317,49 @@ public class GameLogic implements SdkListener {
 			// 0, play nothing.
 			switch(Global.CollisionBack)
     		{
-    			case 5:
+    			case Enums.MineralType.StoneSmall:
 					AudioLibrary.PlaySound("game/getlow.mp3");
 					SetWorkerAniX();
     				AniWorkerFireAfter.Start(200, false);
     				break;
-    			case 10:
+    			case Enums.MineralType.StoneBig:
 					AudioLibrary.PlaySound("game/getlow.mp3");
 					SetWorkerAniX();
     				AniWorkerFireAfter.Start(200, false);
     				break;
-    			case 15:
+    			case Enums.MineralType.IronSmall:
 					AudioLibrary.PlaySound("game/getlow.mp3");
 					SetWorkerAniX();
     				AniWorkerFireAfter.Start(200, false);
     				break;
-    			case 20:
+    			case Enums.MineralType.IronBig:
 					AudioLibrary.PlaySound("game/getlow.mp3");
 					SetWorkerAniX();
     				AniWorkerFireAfter.Start(200, false);
     				// This value ends the tutorial at step 300 whatever the current step.
     				FlowControl.ChangeStep(Flow.Step_Tutorial_S300_TutorialOver);
     				break;
-    			case 25:
+    			case Enums.MineralType.Earthworm:
 					AudioLibrary.PlaySound("game/getlow.mp3");
 					SetWorkerAniX();
     				AniWorkerFireAfter.Start(230, false);
     				break;
-    			case 30:
+    			case Enums.MineralType.Mole:
 					AudioLibrary.PlaySound("game/getlow.mp3");
 					SetWorkerAniX();
     				AniWorkerFireAfter.Start(230, false);
     				break;
-    			case 35:
+    			case Enums.MineralType.GoldSmall:
 					AudioLibrary.PlaySound("game/getsmallmiddlegold.mp3");
 					SetWorkerAniX();
     				AniWorkerFireAfter.Start(250, false);
     				break;
-    			case 40:
+    			case Enums.MineralType.GoldMiddle:
 					AudioLibrary.PlaySound("game/getsmallmiddlegold.mp3");
 					SetWorkerAniX();
     				AniWorkerFireAfter.Start(250, false);
     				break;
-    			case 45:
+    			case Enums.MineralType.GoldBig:
 					SetWorkerAniX();
 					AudioLibrary.PlaySound("game/getbiggoldandd.mp3");
     				AniWorkerFireAfter.Start(250, false);
@@ -4372,7 +4372,7 @@ public class GameLogic implements SdkListener {
 						FlowControl.ChangeStep(Flow.Step_Tutorial_S170_PawSwingForBigIron);
 					}
     				break;
-    			case 50:
+    			case Enums.MineralType.Sapphire:
 					AudioLibrary.PlaySound("game/getbiggoldandd.mp3");
 					SetWorkerAniX();
     				AniWorkerFireAfter.Start(300, false);
@@ -4381,17 +4381,17 @@ public class GameLogic implements SdkListener {
     					FlowControl.ChangeStep(Flow.Step_Tutorial_S120_PawSwingForBigGold);
     				}
     				break;
-    			case 55:
+    			case Enums.MineralType.Ruby:
 					AudioLibrary.PlaySound("game/getd.mp3");
 					SetWorkerAniX();
     				AniWorkerFireAfter.Start(300, false);
     				break;
-    			case 60:
+    			case Enums.MineralType.MoleWithDiamond:
 					AudioLibrary.PlaySound("game/getd.mp3");
 					SetWorkerAniX();
     				AniWorkerFireAfter.Start(300, false);
     				break;
-    			case 65:
+    			case Enums.MineralType.RandomTreasure:
 					SetWorkerAniX();
 					// A mineral value below 100 plays the low sound and animation 100, and
 					// anything higher plays the high ones.
@@ -4514,8 +4514,8 @@ public class GameLogic implements SdkListener {
             Block mineral;
             Animation aniMinerals;
             switch (type) {
-                case 35:
-                    mineral = new Block(35, x, y);
+                case Enums.MineralType.GoldSmall:
+                    mineral = new Block(Enums.MineralType.GoldSmall, x, y);
                     // The size comes from a shared Loc value, which is copied here into a new
                     // Vector2.
                     mineral.Size = new Vector2(Loc.Game.Small);
@@ -4535,8 +4535,8 @@ public class GameLogic implements SdkListener {
                     AniMinerals.Add(aniMinerals.ID, aniMinerals);
                     AniMinerals.Start(aniMinerals.ID);
                     break;
-                case 40:
-                    mineral = new Block(40, x, y);
+                case Enums.MineralType.GoldMiddle:
+                    mineral = new Block(Enums.MineralType.GoldMiddle, x, y);
                     mineral.Size = new Vector2(Loc.Game.Middle);
                     GoldMiddleID++;
                     mineral.AnimationID = GoldMiddleID + 450;
@@ -4548,8 +4548,8 @@ public class GameLogic implements SdkListener {
                     AniMinerals.Add(aniMinerals.ID, aniMinerals);
                     AniMinerals.Start(aniMinerals.ID);
                     break;
-                case 45:
-                    mineral = new Block(45, x, y);
+                case Enums.MineralType.GoldBig:
+                    mineral = new Block(Enums.MineralType.GoldBig, x, y);
                     mineral.Size = new Vector2(Loc.Game.Big);
                     GoldBigID++;
                     mineral.AnimationID = GoldBigID + 350;
@@ -4561,8 +4561,8 @@ public class GameLogic implements SdkListener {
                     AniMinerals.Add(aniMinerals.ID, aniMinerals);
                     AniMinerals.Start(aniMinerals.ID);
                     break;
-                case 5:
-                    mineral = new Block(5, x, y);
+                case Enums.MineralType.StoneSmall:
+                    mineral = new Block(Enums.MineralType.StoneSmall, x, y);
                     mineral.Size = new Vector2(Loc.Game.Small);
                     StoneSmallID++;
                     mineral.AnimationID = StoneSmallID + 650;
@@ -4574,8 +4574,8 @@ public class GameLogic implements SdkListener {
                     AniMinerals.Add(aniMinerals.ID, aniMinerals);
                     AniMinerals.Start(aniMinerals.ID);
                     break;
-                case 10:
-                    mineral = new Block(10, x, y);
+                case Enums.MineralType.StoneBig:
+                    mineral = new Block(Enums.MineralType.StoneBig, x, y);
                     mineral.Size = new Vector2(Loc.Game.Big);
                     StoneBigID++;
                     mineral.AnimationID = StoneBigID + 600;
@@ -4587,8 +4587,8 @@ public class GameLogic implements SdkListener {
                     AniMinerals.Add(aniMinerals.ID, aniMinerals);
                     AniMinerals.Start(aniMinerals.ID);
                     break;
-                case 15:
-                    mineral = new Block(15, x, y);
+                case Enums.MineralType.IronSmall:
+                    mineral = new Block(Enums.MineralType.IronSmall, x, y);
                     mineral.Size = new Vector2(Loc.Game.Small);
                     IronSmallID++;
                     mineral.AnimationID = IronSmallID + 500;
@@ -4600,8 +4600,8 @@ public class GameLogic implements SdkListener {
                     AniMinerals.Add(aniMinerals.ID, aniMinerals);
                     AniMinerals.Start(aniMinerals.ID);
                     break;
-                case 20:
-                    mineral = new Block(20, x, y);
+                case Enums.MineralType.IronBig:
+                    mineral = new Block(Enums.MineralType.IronBig, x, y);
                     mineral.Size = new Vector2(Loc.Game.Big);
                     IronBigID++;
                     mineral.AnimationID = IronBigID + 550;
@@ -4613,8 +4613,8 @@ public class GameLogic implements SdkListener {
                     AniMinerals.Add(aniMinerals.ID, aniMinerals);
                     AniMinerals.Start(aniMinerals.ID);
                     break;
-                case 65:
-                    mineral = new Block(65, x, y);
+                case Enums.MineralType.RandomTreasure:
+                    mineral = new Block(Enums.MineralType.RandomTreasure, x, y);
                     mineral.Size = new Vector2(Loc.Game.Big);
                     RandomTreasureID++;
                     mineral.AnimationID = RandomTreasureID + 700;
@@ -4626,8 +4626,8 @@ public class GameLogic implements SdkListener {
                     AniMinerals.Add(aniMinerals.ID, aniMinerals);
                     AniMinerals.Start(aniMinerals.ID);
                     break;
-                case 50:
-                    mineral = new Block(50, x, y);
+                case Enums.MineralType.Sapphire:
+                    mineral = new Block(Enums.MineralType.Sapphire, x, y);
                     mineral.Size = new Vector2(Loc.Game.Big);
                     SapphireID++;
                     mineral.AnimationID = SapphireID + 750;
@@ -4639,8 +4639,8 @@ public class GameLogic implements SdkListener {
                     AniMinerals.Add(aniMinerals.ID, aniMinerals);
                     AniMinerals.Start(aniMinerals.ID);
                     break;
-                case 55:
-                    mineral = new Block(55, x, y);
+                case Enums.MineralType.Ruby:
+                    mineral = new Block(Enums.MineralType.Ruby, x, y);
                     mineral.Size = new Vector2(Loc.Game.Big);
                     RubyID++;
                     mineral.AnimationID = RubyID + 800;
@@ -4676,11 +4676,11 @@ public class GameLogic implements SdkListener {
                 if (CollisonValue > 0 && !IsCollison) {
                     Global.CollisionBack = mineral.Type;
                     switch (Global.CollisionBack) {
-                        case 0:
+                        case Enums.MineralType.Null:
                             // Type 0 only sets the return speed and is never caught.
                             BackSpeed = QuickSpeed * 230;
                             return;
-                        case 15:
+                        case Enums.MineralType.IronSmall:
                             // With the pierce claw, small iron, small stone and big iron are
                             // passed through. The return still ends the scan, so a mineral behind
                             // them is not caught on this frame.
@@ -4699,7 +4699,7 @@ public class GameLogic implements SdkListener {
                                 AniWorker.Start(315, false);
                             }
                             return;
-                        case 5:
+                        case Enums.MineralType.StoneSmall:
                             if (IsPierceClaw == false) {
                                 AudioLibrary.PlaySound("game/getmineral.mp3");
                                 BackSpeed = QuickSpeed * 230;
@@ -4712,7 +4712,7 @@ public class GameLogic implements SdkListener {
                             }
                             return;
                         // Big stone is caught even with the pierce claw.
-                        case 10:
+                        case Enums.MineralType.StoneBig:
                             AudioLibrary.PlaySound("game/getmineral.mp3");
                             // Heavy minerals return at 40 times QuickSpeed, middle gold at 120,
                             // and the rest at 230. With QuickSpeed at 1.0, big gold therefore
@@ -4725,7 +4725,7 @@ public class GameLogic implements SdkListener {
                             SetWorkerAniX();
                             AniWorker.Start(310, false);
                             return;
-                        case 20:
+                        case Enums.MineralType.IronBig:
                             if (IsPierceClaw == false) {
                                 AudioLibrary.PlaySound("game/getmineral.mp3");
                                 BackSpeed = QuickSpeed * 40;
@@ -4744,7 +4744,7 @@ public class GameLogic implements SdkListener {
                                 }
                             }
                             return;
-                        case 35:
+                        case Enums.MineralType.GoldSmall:
                             AudioLibrary.PlaySound("game/getmineral.mp3");
                             BackSpeed = QuickSpeed * 230;
                             MineralValue = 100;
@@ -4754,7 +4754,7 @@ public class GameLogic implements SdkListener {
                             SetWorkerAniX();
                             AniWorker.Start(315, false);
                             return;
-                        case 40:
+                        case Enums.MineralType.GoldMiddle:
                             AudioLibrary.PlaySound("game/getmineral.mp3");
                             BackSpeed = 120 * QuickSpeed;
                             MineralValue = 200;
@@ -4764,7 +4764,7 @@ public class GameLogic implements SdkListener {
                             SetWorkerAniX();
                             AniWorker.Start(315, false);
                             return;
-                        case 45:
+                        case Enums.MineralType.GoldBig:
                             AudioLibrary.PlaySound("game/getmineral.mp3");
                             BackSpeed = QuickSpeed * 40;
                             MineralValue = 300;
@@ -4774,7 +4774,7 @@ public class GameLogic implements SdkListener {
                             SetWorkerAniX();
                             AniWorker.Start(310, false);
                             return;
-                        case 50:
+                        case Enums.MineralType.Sapphire:
                             AudioLibrary.PlaySound("game/getmineral.mp3");
                             BackSpeed = QuickSpeed * 230;
                             MineralValue = 500;
@@ -4784,7 +4784,7 @@ public class GameLogic implements SdkListener {
                             SetWorkerAniX();
                             AniWorker.Start(315, false);
                             return;
-                        case 55:
+                        case Enums.MineralType.Ruby:
                             AudioLibrary.PlaySound("game/getmineral.mp3");
                             BackSpeed = QuickSpeed * 230;
                             MineralValue = 600;
