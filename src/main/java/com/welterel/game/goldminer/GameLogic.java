@@ -2695,7 +2695,7 @@ public class GameLogic implements SdkListener {
 		/**
 		 * 商店当前选择物品 
 		 */
-		public static int ShopSelectedItem = 5;
+		public static int ShopSelectedItem = Constant.Global.ItemID.Quickly;
 
 		/**
 		 * 当前选择的充值项
@@ -2894,29 +2894,29 @@ public class GameLogic implements SdkListener {
 			boolean isSingle = false;
 			boolean isOwnd = false;
 			switch (ShopSelectedItem) {
-			case 1:// 金手指
+			case Constant.Global.ItemID.GoldFinger:// 金手指
 				isSingle = true;
 				isOwnd = Game.GoldFingerEquipped;
 				break;
-			case 2:// 幸运草
+			case Constant.Global.ItemID.Lucky:// 幸运草
 				isSingle = true;
 				isOwnd = Game.LuckyEquipped;
 				break;
-			case 6:// 铁雷达
+			case Constant.Global.ItemID.Radar:// 铁雷达
 				isSingle = true;
 				isOwnd = Game.RadarEquipped;
 				break;
 
-			case 0:// 炸药数量
+			case Constant.Global.ItemID.Boom:// 炸药数量
 				count = Game.BoomCount;
 				break;
-			case 5:// 速钩数量
+			case Constant.Global.ItemID.Quickly:// 速钩数量
 				count = Game.QuicklyCount;
 				break;
-			case 4:// 穿透钩数量
+			case Constant.Global.ItemID.PierceClaw:// 穿透钩数量
 				count = Game.PierceClawCount;
 				break;
-			case 7:// 表数量
+			case Constant.Global.ItemID.Watch:// 表数量
 				count = Game.WatchCount;
 				break;
 			}
@@ -2928,7 +2928,7 @@ public class GameLogic implements SdkListener {
 					isEnable = true;
 				}
 			} else {
-				if (cost <= Game.TotalGold && count < 99) {
+				if (cost <= Game.TotalGold && count < Constant.Game.ItemCountMax) {
 					isEnable = true;
 				}
 			}
@@ -2941,13 +2941,13 @@ public class GameLogic implements SdkListener {
 		public static boolean IsCurrentItemEquipped() {
 			boolean result = false;
 			switch (ShopSelectedItem) {
-			case 1:// 金手指
+			case Constant.Global.ItemID.GoldFinger:// 金手指
 				result = Game.GoldFingerEquipped;
 				break;
-			case 2:// 幸运草
+			case Constant.Global.ItemID.Lucky:// 幸运草
 				result = Game.LuckyEquipped;
 				break;
-			case 6:// 铁雷达
+			case Constant.Global.ItemID.Radar:// 铁雷达
 				result = Game.RadarEquipped;
 				break;
 			}
@@ -2959,10 +2959,10 @@ public class GameLogic implements SdkListener {
 		 */
 		public static boolean IsCurrentItemEquippable() {
 			switch (ShopSelectedItem) {
-			case 0:// 炸药数量
-			case 5:// 速钩数量
-			case 4:// 穿透钩数量
-			case 7:// 表数量
+			case Constant.Global.ItemID.Boom:// 炸药数量
+			case Constant.Global.ItemID.Quickly:// 速钩数量
+			case Constant.Global.ItemID.PierceClaw:// 穿透钩数量
+			case Constant.Global.ItemID.Watch:// 表数量
 				return false;
 			default:
 				return true;
@@ -2971,13 +2971,13 @@ public class GameLogic implements SdkListener {
 
 		public static int GetCurrentItemAmount() {
 			switch (ShopSelectedItem) {
-			case 0:// 炸药数量
+			case Constant.Global.ItemID.Boom:// 炸药数量
 				return Game.BoomCount;
-			case 5:// 速钩数量
+			case Constant.Global.ItemID.Quickly:// 速钩数量
 				return Game.QuicklyCount;
-			case 4:// 穿透钩数量
+			case Constant.Global.ItemID.PierceClaw:// 穿透钩数量
 				return Game.PierceClawCount;
-			case 7:// 表数量
+			case Constant.Global.ItemID.Watch:// 表数量
 				return Game.WatchCount;
 			}
 			return 0;
@@ -3113,25 +3113,25 @@ public class GameLogic implements SdkListener {
 			Game.TotalGold -= Public.GetItemPrice(ShopSelectedItem);
 
 			switch (ShopSelectedItem) {
-			case 1:// 金手指
+			case Constant.Global.ItemID.GoldFinger:// 金手指
 				Game.GoldFingerEquipped = true;
 				break;
-			case 2:// 幸运草
+			case Constant.Global.ItemID.Lucky:// 幸运草
 				Game.LuckyEquipped = true;
 				break;
-			case 6:// 铁雷达
+			case Constant.Global.ItemID.Radar:// 铁雷达
 				Game.RadarEquipped = true;
 				break;
-			case 0:// 炸药数量
+			case Constant.Global.ItemID.Boom:// 炸药数量
 				Game.BoomCount++;
 				break;
-			case 5:// 速钩数量
+			case Constant.Global.ItemID.Quickly:// 速钩数量
 				Game.QuicklyCount++;
 				break;
-			case 4:// 穿透钩数量
+			case Constant.Global.ItemID.PierceClaw:// 穿透钩数量
 				Game.PierceClawCount++;
 				break;
-			case 7:// 表数量
+			case Constant.Global.ItemID.Watch:// 表数量
 				Game.WatchCount++;
 				break;
 			}

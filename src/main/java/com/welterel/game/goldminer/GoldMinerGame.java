@@ -548,7 +548,7 @@ public class GoldMinerGame implements ApplicationListener, GameFrameListener{
 	@Override
 	public void dispose() { 
 		System.out.println("exit game!!!!!");
-		Global.SdkEvent(10);//游戏退出
+		Global.SdkEvent(Enums.Events.ExitGame);//游戏退出
 	}
 	
 
