@@ -829,7 +829,6 @@ public class GameLogic implements SdkListener {
          * 勾子左右摆动
          */
 		public static void MovePaw() {
-			boolean keepFlag = false;
 			boolean changed = false;
 			//当前高精计时器
   			HighResTimer.Start(Constant.Timer.GamePawMove, false);	        
@@ -858,7 +857,7 @@ public class GameLogic implements SdkListener {
 	        if (GameLogic.Game.IsDirection)
 	        {
 	        	//摇摆角度 为预设角度加上换算进度度的角度
-                GameLogic.Game.CurrentDirectionAngle = 200 + 140 * progress;
+                GameLogic.Game.CurrentDirectionAngle = Constant.Game.DirectionAngleMin + (Constant.Game.DirectionAngleMax - Constant.Game.DirectionAngleMin) * progress;
 	        }
 
 	        if (changed)
@@ -866,9 +865,8 @@ public class GameLogic implements SdkListener {
 	            // Started again after a full sweep so the next sweep measures its progress from
 	            // zero.
 	            HighResTimer.Start(Constant.Timer.GamePawMove, true);
-	            // With keepFlag false this just flips IsDecreasing, so the next sweep runs back
-	            // the other way.
-	            GameLogic.Game.IsDecreasing = !GameLogic.Game.IsDecreasing ? true : keepFlag;
+	            // Flips IsDecreasing, so the next sweep runs back the other way.
+	            GameLogic.Game.IsDecreasing = !GameLogic.Game.IsDecreasing;
 	        }  
 	      	       
 		}
@@ -1078,14 +1076,14 @@ public class GameLogic implements SdkListener {
 		{
 			if (CurrentDirectionAngle < 270f)
 	        {
-                PawFireLoc.x= (MineCar.x + Loc.Game.MineCar.width / 2 - 23 - GetLineHeight() *(float)Math.sin((270 - CurrentDirectionAngle) / 180.0*3.141592653589793));
-                PawFireLoc.y= (360f - GetLineHeight() *(float)Math.cos((270 - CurrentDirectionAngle) / 180.0*3.141592653589793));
+                PawFireLoc.x= (MineCar.x + Loc.Game.MineCar.width / 2 - 23 - GetLineHeight() *(float)Math.sin((270 - CurrentDirectionAngle) / 180.0*Math.PI));
+                PawFireLoc.y= (360f - GetLineHeight() *(float)Math.cos((270 - CurrentDirectionAngle) / 180.0*Math.PI));
 
             }
             else
             {
-                PawFireLoc.x= (MineCar.x + Loc.Game.MineCar.width / 2 - 23 + GetLineHeight() *(float)Math.sin((CurrentDirectionAngle - 270) / 180.0*3.141592653589793));
-                PawFireLoc.y= (360f - GetLineHeight() *(float)Math.cos((CurrentDirectionAngle - 270) / 180.0*3.141592653589793));
+                PawFireLoc.x= (MineCar.x + Loc.Game.MineCar.width / 2 - 23 + GetLineHeight() *(float)Math.sin((CurrentDirectionAngle - 270) / 180.0*Math.PI));
+                PawFireLoc.y= (360f - GetLineHeight() *(float)Math.cos((CurrentDirectionAngle - 270) / 180.0*Math.PI));
 
             }
 
@@ -2434,8 +2432,7 @@ public class GameLogic implements SdkListener {
 			public static <T> Array<T> CloneArray(Array<T> old) {
 				Array<T> _new = new Array<T>();
 				for (int i = old.size - 1; i >= 0; i--) {
-					T oldloc = old.get(i);
-					_new.add(oldloc);
+					_new.add(old.get(i));
 				}
 				return _new;
 			}
@@ -2489,14 +2486,13 @@ public class GameLogic implements SdkListener {
 				// dropped rather than moved to another row.
 				if (v2 == null || v2.size == 0)
 					return;
-				int mineralid = Utils.Rnd.nextInt(v2.size);
-				Vector2 rndloc = v2.get(mineralid);
-				Block block = new Block(id, rndloc.x, rndloc.y);
-				AddMine(id, (int)block.Location.x, (int)block.Location.y);
+				int slotIndex = Utils.Rnd.nextInt(v2.size);
+				Vector2 rndloc = v2.get(slotIndex);
+				AddMine(id, (int)rndloc.x, (int)rndloc.y);
 				// Ids 25, 30 and 60 keep their slot in the free list, so they can land on the same
 				// spot again; every other id uses up the slot.
 				if (id != Enums.MineralType.Earthworm && id != Enums.MineralType.Mole && id != Enums.MineralType.MoleWithDiamond)
-					v2.removeIndex(mineralid);
+					v2.removeIndex(slotIndex);
 			}
 			
 			public static void ChanllengeGameOver() {
@@ -3387,7 +3383,7 @@ public class GameLogic implements SdkListener {
 		public static AnimationManager AniIconFlash = null;
 		public static AnimationManager AniClawOn = null;
 		public static AnimationManager AniWatchOn = null;
-        public static float QuickSpeed = (float) 1.0;                              //快速挖矿道具加成
+        public static float QuickSpeed = 1.0f;                              //快速挖矿道具加成
 		public static boolean IsQuickly = false;
 		public static boolean IsPierceClaw = false;
 		public static boolean IsBoom = false;
@@ -4156,7 +4152,7 @@ public class GameLogic implements SdkListener {
 		    		// A full swing from 200 to 340 degrees takes 2000 ms. For example, 500 ms
 		    		// gives tickValue 0.25 and an angle of 235; while decreasing it gives 0.75 and
 		    		// an angle of 305.
-		    		CurrentDirectionAngle  = 200 + tickValue * 140;
+		    		CurrentDirectionAngle  = Constant.Game.DirectionAngleMin + tickValue * (Constant.Game.DirectionAngleMax - Constant.Game.DirectionAngleMin);
 		    	}
 		    	
 		    	// If current tick is finished,doing next thing.
@@ -4165,7 +4161,7 @@ public class GameLogic implements SdkListener {
 		    		HighResTimer.Start(Constant.Timer.GamePawMove, true);
 		    		// At each end of the swing the timer restarts from zero and the direction
 		    		// flips, so the next 2000 ms sweep runs the other way.
-		    		IsDecreasing = !IsDecreasing ? true : false;
+		    		IsDecreasing = !IsDecreasing;
 		    	}
 			}
 		}

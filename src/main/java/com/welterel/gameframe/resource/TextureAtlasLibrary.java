@@ -21,7 +21,7 @@ public class TextureAtlasLibrary
 
 		if (!_dict.containsKey(packFile))
 		{
-			_dict.put(packFile, new com.badlogic.gdx.graphics.g2d.TextureAtlas(Gdx.files.internal(AssetsManager.GetRoot() + packFile)));
+			_dict.put(packFile, new TextureAtlas(Gdx.files.internal(AssetsManager.GetRoot() + packFile)));
 		}
 
 		return _dict.get(packFile);

@@ -165,14 +165,14 @@ public class Utils {
 	public static Rectangle GetTextureBlockRect(Vector2 blockSize, int blockPerRow, int blockIndex) {
 		int x = blockIndex % blockPerRow;
 		int y = blockIndex / blockPerRow; 
-		return new Rectangle((float)(x * blockSize.x), (float)(y * blockSize.y), (float)blockSize.x, (float)blockSize.y);
+		return new Rectangle(x * blockSize.x, y * blockSize.y, blockSize.x, blockSize.y);
 	}
 	
 	/**
 	 * ("tile", ".png", 3) gives "tile3.png".
 	 */
 	public static String GetTextureKey(String prefix, String suffix, int index) {
-		return new StringBuilder(String.valueOf(prefix)).append(index).append(suffix).toString();
+		return prefix + index + suffix;
 	}
 	
 	/**
