@@ -211,10 +211,10 @@ public class GameLogic implements SdkListener {
             aniWatchLight.Location.set(
                     Loc.Game.WatchLoc.x + Loc.Game.ItemLightOffset.x,
                     Loc.Game.WatchLoc.y + Loc.Game.ItemLightOffset.y);
-            AniLight.Add(0, aniQuicklyLight);
-            AniLight.Add(1, aniBoomLight);
-            AniLight.Add(2, aniPierceClawLight);
-            AniLight.Add(3, aniWatchLight);
+            AniLight.Add(Constant.Game.ItemLightID_Quickly, aniQuicklyLight);
+            AniLight.Add(Constant.Game.ItemLightID_Boom, aniBoomLight);
+            AniLight.Add(Constant.Game.ItemLightID_PierceClaw, aniPierceClawLight);
+            AniLight.Add(Constant.Game.ItemLightID_Watch, aniWatchLight);
 
 
             AniIconFlash = new AnimationManager(GoldMinerGame.batch);
@@ -644,39 +644,39 @@ public class GameLogic implements SdkListener {
     			if (IsChallenge) {
 	                if (Challenge.ChallengeQuicklyCount>0)
 	                {
-	                	AniLight.Start(0);
+	                	AniLight.Start(Constant.Game.ItemLightID_Quickly);
 	                }
 	                if (Challenge.ChallengeBombCount > 0)
 	                {
 	            
-	                    AniLight.Start(1);
+	                    AniLight.Start(Constant.Game.ItemLightID_Boom);
 	                }
 	                if (Challenge.ChallengePierceClawCount > 0)
 	                {
-	                   AniLight.Start(2);
+	                   AniLight.Start(Constant.Game.ItemLightID_PierceClaw);
 	                }
 	                if (Challenge.ChallengeWatchCount > 0)
 	                {               
-	                    AniLight.Start(3);
+	                    AniLight.Start(Constant.Game.ItemLightID_Watch);
 	                }  	                  
 	            }
 	            else{
 	            		if (QuicklyCount > 0)
 		                {
-		                	AniLight.Start(0);
+		                	AniLight.Start(Constant.Game.ItemLightID_Quickly);
 		                }
 		                if (BoomCount > 0)
 		                {
 		            
-		                    AniLight.Start(1);
+		                    AniLight.Start(Constant.Game.ItemLightID_Boom);
 		                }
 		                if (PierceClawCount > 0)
 		                {
-		                   AniLight.Start(2);
+		                   AniLight.Start(Constant.Game.ItemLightID_PierceClaw);
 		                }
 		                if (WatchCount > 0)
 		                {               
-		                    AniLight.Start(3);
+		                    AniLight.Start(Constant.Game.ItemLightID_Watch);
 		                }
 	            }
     			
@@ -1096,12 +1096,12 @@ public class GameLogic implements SdkListener {
 		public static void FireInTheHole()
 		{
 			//触摸事件注册
-	        TouchTracker.StartTracking(123445566);
+	        TouchTracker.StartTracking(Constant.Game.TouchTrackerIndex);
 	        //触摸事件开始
-	        if (TouchTracker.IsFirstTouched(123445566)&& !IsFire)
+	        if (TouchTracker.IsFirstTouched(Constant.Game.TouchTrackerIndex)&& !IsFire)
 	        {
 	        	//获取当前触摸点
-	            FireLoc = TouchTracker.GetLastTrackedTouchPoint(123445566);	            
+	            FireLoc = TouchTracker.GetLastTrackedTouchPoint(Constant.Game.TouchTrackerIndex);	            
 	            // A touch on an item or pause button stops tracking and returns, so that tap never
 	            // fires the hook.
 	            if (Utils.IsTouchPointInRectangle(FireLoc.x, FireLoc.y,Loc.GetRectTouch(Loc.Game.BoomLoc, Loc.Game.BoomSize.x, Loc.Game.BoomSize.y))||
@@ -1110,7 +1110,7 @@ public class GameLogic implements SdkListener {
 	            						Utils.IsTouchPointInRectangle(FireLoc.x, FireLoc.y, Loc.GetRectTouch(Loc.Game.QuicklyLoc, Loc.Game.QuicklySize.x,  Loc.Game.QuicklySize.y))||
 	            								Utils.IsTouchPointInRectangle(FireLoc.x, FireLoc.y, Loc.GetRectTouch(Loc.Game.PauseButton, Loc.Game.PauseButtonSize.x,  Loc.Game.PauseButtonSize.y)))
 	            {
-	                TouchTracker.StopTracking(123445566);
+	                TouchTracker.StopTracking(Constant.Game.TouchTrackerIndex);
 	                return;
 	            }
 	            if (Utils.IsTouchPointInRectangle(FireLoc.x, FireLoc.y, Loc.Game.FireRectTouch))
@@ -1127,11 +1127,11 @@ public class GameLogic implements SdkListener {
 	            }
 	        }           
 	        // Tracking is dropped on release so the next press counts as a first touch again.
-	        if (TouchTracker.IsReleased(123445566))
+	        if (TouchTracker.IsReleased(Constant.Game.TouchTrackerIndex))
 	        {
-	            TouchTracker.StopTracking(123445566);
+	            TouchTracker.StopTracking(Constant.Game.TouchTrackerIndex);
 	        }
-	        TouchTracker.UpdateTrackingState(123445566);
+	        TouchTracker.UpdateTrackingState(Constant.Game.TouchTrackerIndex);
 		}
 
         /**
@@ -4446,12 +4446,11 @@ public class GameLogic implements SdkListener {
             if (step == null) return;
             if (step == Flow.Step_Tutorial_S060_PawSwingForSmallGoldClick || step == Flow.Step_Tutorial_S100_PawSwingForSapphireClick || step == Flow.Step_Tutorial_S130_PawSwingForBigGoldClick || step == Flow.Step_Tutorial_S180_PawSwingForBigIronClick || step == Flow.Step_Tutorial_S170_PawSwingForBigIron) {
                 // Fixed tracker id, so the same tracked touch is found again on every frame.
-                int pointIndex = 123445566;
-                TouchTracker.StartTracking(pointIndex);
+                TouchTracker.StartTracking(Constant.Game.TouchTrackerIndex);
                 // Only the first frame of a touch counts, and never while a shot is already out,
                 // so holding a finger down cannot fire twice.
-                if (TouchTracker.IsFirstTouched(pointIndex) && !IsFire) {
-                    FireLoc = TouchTracker.GetLastTrackedTouchPoint(pointIndex);
+                if (TouchTracker.IsFirstTouched(Constant.Game.TouchTrackerIndex) && !IsFire) {
+                    FireLoc = TouchTracker.GetLastTrackedTouchPoint(Constant.Game.TouchTrackerIndex);
                     // Touches on the item buttons and the pause button are left for those
                     // controls.
                     if (!Utils.IsTouchPointInRectangle(FireLoc.x, FireLoc.y, Loc.GetRectTouch(Loc.Game.BoomLoc, Loc.Game.BoomSize.x, Loc.Game.BoomSize.y))
@@ -4488,7 +4487,7 @@ public class GameLogic implements SdkListener {
                         }
                     } else {
                         // a touch on a tool or pause button is not a fire
-                        TouchTracker.StopTracking(pointIndex);
+                        TouchTracker.StopTracking(Constant.Game.TouchTrackerIndex);
                         // This return skips UpdateTrackingState for this frame, because tracking
                         // has just been stopped.
                         return;
@@ -4496,9 +4495,9 @@ public class GameLogic implements SdkListener {
                 }
                 // Releasing the touch ends tracking, so the next press is seen as a new first
                 // touch.
-                if (TouchTracker.IsReleased(pointIndex))
-                    TouchTracker.StopTracking(pointIndex);
-                TouchTracker.UpdateTrackingState(pointIndex);
+                if (TouchTracker.IsReleased(Constant.Game.TouchTrackerIndex))
+                    TouchTracker.StopTracking(Constant.Game.TouchTrackerIndex);
+                TouchTracker.UpdateTrackingState(Constant.Game.TouchTrackerIndex);
             }
         }
 
