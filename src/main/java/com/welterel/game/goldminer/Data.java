@@ -91,7 +91,7 @@ public class Data {
 		
 		// Per-level keys run from "LevelScore_0" to "LevelScore_29", matching the 30-entry arrays
 		// in Global.
-		for (int i = 0; i < 30; i++) {
+		for (int i = 0; i < Constant.Game.TotalLevelCount; i++) {
 			
 			try {
 				Global.Pref.putInteger(LevelScore + Integer.toString(i), Global.LevelHighScore[i]);
@@ -182,10 +182,10 @@ public class Data {
 		
 		// Allocated only if absent, so an existing StarCount array is overwritten in place.
 		if (GameLogic.Game.StarCount == null) {
-			GameLogic.Game.StarCount = new int[30];
+			GameLogic.Game.StarCount = new int[Constant.Game.TotalLevelCount];
 		}
 		
-		for (int i = 0; i < 30; i++) {
+		for (int i = 0; i < Constant.Game.TotalLevelCount; i++) {
 			try {
 				Global.LevelHighScore[i] = Global.Pref.getInteger(LevelScore + Integer.toString(i));
 			} catch (Exception e) {}
@@ -202,7 +202,7 @@ public class Data {
 		}
 
 		// Runs after the star counts are loaded so the title reflects the stored stars.
-		for (int i = 0; i < 30; i++) {
+		for (int i = 0; i < Constant.Game.TotalLevelCount; i++) {
 			GameLogic.Title.ChangeStarState(i);
 		}
 		// Set last, only after every value above has been read.

@@ -46,10 +46,10 @@ public class GameLogic implements SdkListener {
         public static boolean IsPause=false;//是否点击了暂停
 
 
-        public static int BoomCount = 5;                //可使用的炸弹数量
-        public static int QuicklyCount = 5;             //可使用的加速道具数量
-        public static int PierceClawCount = 5;          //可使用的穿透爪数量
-        public static int WatchCount =5;            //可使用的时间数量
+        public static int BoomCount = Constant.Game.DefaultBoomCount;                //可使用的炸弹数量
+        public static int QuicklyCount = Constant.Game.DefaultQuicklyCount;             //可使用的加速道具数量
+        public static int PierceClawCount = Constant.Game.DefaultPierceClawCount;          //可使用的穿透爪数量
+        public static int WatchCount =Constant.Game.DefaultWatchCount;            //可使用的时间数量
         public static boolean LuckyEquipped = false;
         public static boolean GoldFingerEquipped = false;
         public static boolean RadarEquipped = false;
@@ -122,7 +122,7 @@ public class GameLogic implements SdkListener {
                 HighResTimer.Stop(Constant.Timer.Quickly);
 
                 if (IsChallenge) {
-                    Resource.Game.Load(5);
+                    Resource.Game.Load(Constant.Game.ChallengeBackgroundIndex);
                 } else {
                     Resource.Game.Load(Title.StageNum);
                 }
@@ -131,7 +131,7 @@ public class GameLogic implements SdkListener {
                     LoadLevel(LevelIndex);
 
                     // The three result stars start hidden for a normal level.
-                    for (int i=0; i<3; i++) {
+                    for (int i=0; i<Constant.Title.StarCount; i++) {
                         UI.Gaming.GameOverPassUI.Get(UI.Gaming.GetStarName(i)).Visible = false;
                     }
                 } else {
@@ -569,7 +569,7 @@ public class GameLogic implements SdkListener {
         /**
          * One star entry per level, 30 levels.
          */
-        public static int[] StarCount=new int[30];
+        public static int[] StarCount=new int[Constant.Game.TotalLevelCount];
         public static int ElapsedTimeTimer = 0;
 
 
@@ -2004,7 +2004,7 @@ public class GameLogic implements SdkListener {
                     AniGameOver.Start(8000);
 
                     // Index 29 is the last of the 30 levels, so it has no next-level button.
-                    if (LevelIndex >= 29)
+                    if (LevelIndex >= Constant.Game.TotalLevelCount - 1)
                         UI.Gaming.GameOverPassUI.Get("btnNextLevel").Visible = false;
                     else
                         UI.Gaming.GameOverPassUI.Get("btnNextLevel").Visible = true;
@@ -2026,14 +2026,14 @@ public class GameLogic implements SdkListener {
 		{
 			// Only indices 0..29 are handled, matching the 30 StarCount entries.
 			// UnlockedLevelCount only grows.
-			if(levelindex < 30)
+			if(levelindex < Constant.Game.TotalLevelCount)
 			{
 				if(UnlockedLevelCount < levelindex)
 					UnlockedLevelCount = levelindex;
 				
 				// Six levels per stage. For index 13: stage 2, level 1, label 14.
-				int stage = levelindex / 6;
-				int level = levelindex % 6;
+				int stage = levelindex / Constant.Title.LevelPerStage;
+				int level = levelindex % Constant.Title.LevelPerStage;
 				
 				UI.Title.Stages.get(stage).Get(UI.Title.GetLevelButtonName(stage, level)).Enabled = true;
 				
@@ -2094,7 +2094,7 @@ public class GameLogic implements SdkListener {
 					// The stage is recomputed from the new index, so going from 5 to 6 moves to
 					// stage 1.
 					LevelIndex++;
-					Title.StageNum = LevelIndex / 6;
+					Title.StageNum = LevelIndex / Constant.Title.LevelPerStage;
 					Global.RandomizeTips();
 					FlowControl.ChangePhaseAndStep(Flow.Phase_Gaming, Flow.Step_Gaming_Loading);
 				}
@@ -2231,9 +2231,9 @@ public class GameLogic implements SdkListener {
 		public static class Challenge {
 			public static int WaveCount = 0;
 			public static int ChallengeScore = 0;
-			public static int ChallengeBombCount = 5;
-			public static int ChallengeQuicklyCount = 5;
-			public static int ChallengePierceClawCount = 5;
+			public static int ChallengeBombCount = Constant.Game.DefaultBoomCount;
+			public static int ChallengeQuicklyCount = Constant.Game.DefaultQuicklyCount;
+			public static int ChallengePierceClawCount = Constant.Game.DefaultPierceClawCount;
 	        public static int ChallengeWatchCount = 0;
 			
 			public static void ChallengePlay() {
@@ -2450,9 +2450,9 @@ public class GameLogic implements SdkListener {
 				UI.Gaming.GamingUI.Get("btnWatch").Enabled = false;
 	            //InitChallengeValue
 	            WaveCount = 0;
-	            ChallengeBombCount = 5;
-	            ChallengeQuicklyCount = 5;
-	            ChallengePierceClawCount = 5;
+	            ChallengeBombCount = Constant.Game.DefaultBoomCount;
+	            ChallengeQuicklyCount = Constant.Game.DefaultQuicklyCount;
+	            ChallengePierceClawCount = Constant.Game.DefaultPierceClawCount;
 	            Constant.Game.InitObjectMap();
 			}
 			
@@ -2518,7 +2518,7 @@ public class GameLogic implements SdkListener {
 					if (e.UIElementName == "btnchallengeoveryes")
 					{
 						// Releases resource set 5, not the current StageNum.
-						Resource.Game.Release(5);
+						Resource.Game.Release(Constant.Game.ChallengeBackgroundIndex);
 						FlowControl.ChangePhaseAndStep(Flow.Phase_Title, Flow.Step_Title_ChooseMenu);
 					}
 					else if (e.UIElementName == "btnchallengeoverplayagain")
@@ -2789,7 +2789,7 @@ public class GameLogic implements SdkListener {
 			// page otherwise, then loads the title and starts the music.
 			if (Utils.WaitForRefresh() == true) {
 				if (Game.IsChallenge == true) {
-					Resource.Game.Release(5);
+					Resource.Game.Release(Constant.Game.ChallengeBackgroundIndex);
 				} else {
 					Resource.Game.Release(StageNum);
 				}
@@ -2865,9 +2865,9 @@ public class GameLogic implements SdkListener {
 				return;
 			// Six levels per page, so levelIndex must be 0 to 29; for example, 14 gives page 2,
 			// slot 2.
-			int stageNum = levelIndex / 6;
-			int indexInStage = levelIndex % 6;
-			for (int i = 0; i < 3; i++) {
+			int stageNum = levelIndex / Constant.Title.LevelPerStage;
+			int indexInStage = levelIndex % Constant.Title.LevelPerStage;
+			for (int i = 0; i < Constant.Title.StarCount; i++) {
 				// The first LevelStarCount[levelIndex] of the three stars are shown. A count of 2
 				// shows stars 0 and 1 and hides star 2.
 				if (i < Global.LevelStarCount[levelIndex]) {
@@ -2987,10 +2987,10 @@ public class GameLogic implements SdkListener {
 				if (e.UIElementName == "btnBack") {
 					FlowControl.ChangeStep(Flow.Step_Title_ShopMenu);
 				} else if (e.UIElementName == "btnBuy") {
-					Game.TotalGold -= 99999;
-					Game.BoomCount += 3;
-					Game.QuicklyCount += 3;
-					Game.WatchCount += 3;
+					Game.TotalGold -= Constant.Global.ItemPackPrice;
+					Game.BoomCount += Constant.Global.ItemPackItemAmount;
+					Game.QuicklyCount += Constant.Global.ItemPackItemAmount;
+					Game.WatchCount += Constant.Global.ItemPackItemAmount;
 					ChangeShopUIState();
 					FlowControl.ChangeStep(Flow.Step_Title_ShopMenu);
 				}
@@ -3042,11 +3042,11 @@ public class GameLogic implements SdkListener {
 		 */
 		public static void ChangeItemPackUIState() {
 			boolean isEnable = false;
-			int cost = 99999;
+			int cost = Constant.Global.ItemPackPrice;
 			// The 96 limit keeps each count at or below 99 after the pack adds 3 (96 + 3 = 99),
 			// matching the 99 cap in ChangeShopUIState.
-			if (Game.TotalGold >= cost && Game.BoomCount <= 96 && Game.QuicklyCount <= 96
-					&& Game.WatchCount <= 96) {
+			if (Game.TotalGold >= cost && Game.BoomCount <= Constant.Game.ItemCountMax - Constant.Global.ItemPackItemAmount && Game.QuicklyCount <= Constant.Game.ItemCountMax - Constant.Global.ItemPackItemAmount
+					&& Game.WatchCount <= Constant.Game.ItemCountMax - Constant.Global.ItemPackItemAmount) {
 					isEnable = true;
 			}
 			UI.Title.ItemPackUI.Get("btnBuy").Enabled = isEnable;
@@ -3294,7 +3294,7 @@ public class GameLogic implements SdkListener {
 		 * 显示帮助图
 		 */
 		public static void ShowHelpPage() {
-			for (int i = 0; i < 7; i++) {
+			for (int i = 0; i < Constant.Title.HelpCount; i++) {
 				if (i == HelpPageNum) {
 					UI.Title.HelpMenuUI.Get(UI.Title.GetTextrueName(i)).Visible = true;
 				} else

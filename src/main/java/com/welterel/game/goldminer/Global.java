@@ -36,9 +36,9 @@ public class Global {
 	/**
 	 * Both arrays hold 30 levels. Data reads and writes indexes 0 to 29.
 	 */
-	public static int[] LevelStarCount = new int[30];
+	public static int[] LevelStarCount = new int[Constant.Game.TotalLevelCount];
 	
-	public static int[] LevelHighScore = new int[30];
+	public static int[] LevelHighScore = new int[Constant.Game.TotalLevelCount];
 	
 	
 	public static int TipIndex = 0;
@@ -99,7 +99,7 @@ public class Global {
 	
 	public static void RandomizeTips() {
 		// Gives a tip index from 1 to 12.
-		TipIndex = Utils.Rnd.nextInt(12) + 1;
+		TipIndex = Utils.Rnd.nextInt(Constant.Global.TipIndexMax - Constant.Global.TipIndexMin + 1) + Constant.Global.TipIndexMin;
 	}
 	
 	public static void SdkEvent(int eventCode, int data) {

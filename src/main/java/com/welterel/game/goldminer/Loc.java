@@ -200,8 +200,8 @@ public class Loc {
 			ShopItemButtons[6] = new Vector2(404*f,37*f);
 			ShopItemButtons[1] = new Vector2(587*f,37*f);
 			ShopItemButtons[2] = new Vector2(500*f,105*f);
-			ChargeItems = new Vector2[3];
-			for (int i = 0; i < 3; i++) {
+			ChargeItems = new Vector2[Constant.Global.ChargeItemCount];
+			for (int i = 0; i < Constant.Global.ChargeItemCount; i++) {
 				// Rows step down by 90: i = 0, 1, 2 gives y = 267, 177, 87.
 				ChargeItems[i] = new Vector2(37 * f, (267 - 90 * i) * f);
 			} 

@@ -184,8 +184,8 @@ public class UI {
 			// Three selection buttons, "btnSel_0" to "btnSel_2", are built with no texture region
 			// names. Loc.Title.ChargeItems needs at least three entries. The index can be read
 			// back with GetLevelIndexFromName.
-			Button[] btnSel = new Button[3];
-			for(int i=0;i<3;i++){
+			Button[] btnSel = new Button[Constant.Global.ChargeItemCount];
+			for(int i=0;i<Constant.Global.ChargeItemCount;i++){
 				btnSel[i] = new Button(Name_ChargeUI_SelButton + Integer.toString(i), "title/pack", null, null);
 				btnSel[i].Location = Loc.Title.ChargeItems[i].cpy();
 				btnSel[i].Size = Loc.Title.ChargeSelButtonSize.cpy();
@@ -197,7 +197,7 @@ public class UI {
 				ChargeUI.Add(imgBg);
 				ChargeUI.Add(imgGoldAmount);
 				ChargeUI.Add(btnBack);
-				for(int i=0;i<3;i++){
+				for(int i=0;i<Constant.Global.ChargeItemCount;i++){
 					ChargeUI.Add(btnSel[i]);
 				}
 			}
@@ -312,7 +312,7 @@ public class UI {
 						e.printStackTrace();
 					}
 					//对星星
-					for (k = 0; k < 3; k++) {
+					for (k = 0; k < Constant.Title.StarCount; k++) {
 						StaticImage s = new StaticImage(GetStarName(i, j, k), "title/pack", "starsmall");
 						// Star offsets are relative to the level button, whose location is added
 						// next. Loc.Title.StarOffsets needs at least three entries and
@@ -733,7 +733,7 @@ public class UI {
 
 			// Seven help pages, "textrue_0" to "textrue_6", use frames 0 to 6 of "helpt". All of
 			// them start hidden, so no page is visible when this method returns.
-			for (int i = 0; i < 7; i++) {
+			for (int i = 0; i < Constant.Title.HelpCount; i++) {
 				StaticImage textrue = new StaticImage(GetTextrueName(i), "title/pack", "helpt", i);
 				textrue.Location = Loc.Title.HelpTextrue.cpy();
 				textrue.Visible = false;
@@ -998,7 +998,7 @@ public class UI {
 			// Star offsets are relative to the textrue image, so textrue.Location has to be set
 			// before this loop runs. Loc.Game.GameoverStarOffsets needs three entries, and all
 			// stars start hidden.
-			for(int i=0;i<3;i++){
+			for(int i=0;i<Constant.Title.StarCount;i++){
 				StaticImage s = new StaticImage(GetStarName(i), "game/pack", "gameoverstar");
 				s.Location = Loc.Game.GameoverStarOffsets[i].cpy();
 				s.Location.x += textrue.Location.x;
@@ -1141,7 +1141,7 @@ public class UI {
 				e.printStackTrace();
 			}
 			//Challenge Star
-			for(int i=0;i<3;i++){
+			for(int i=0;i<Constant.Title.StarCount;i++){
 				StaticImage s = new StaticImage(GetStarName(i), "game/pack", "gameoverstar");
 				s.Location = Loc.Game.GameoverStarOffsets[i].cpy();
 				s.Location.x += textrue.Location.x;
