@@ -721,20 +721,20 @@ public class GameLogic implements SdkListener {
 		        {
 		        	// Car, swing anchor and worker move together 3 px per call so their relative
 		        	// offsets stay fixed.
-		        	MineCar.x = MineCar.x - 3;
-		            DirectionAngle.x -= 3;
-		            Worker.x -= 3;	
+		        	MineCar.x = MineCar.x - Constant.Game.CarMoveSpeedSpeed;
+		            DirectionAngle.x -= Constant.Game.CarMoveSpeedSpeed;
+		            Worker.x -= Constant.Game.CarMoveSpeedSpeed;	
 		            SetMineCarAniX();
 		            SetWorkerAniX();
 		            AniMineCar.Start(50, false);
 		            //当前勾子角度和左右反向
-		            if (CurrentDirectionAngle < 270 && CurrentDirectionAngle>225)
+		            if (CurrentDirectionAngle < Constant.Game.CarMoveDirectionAngledemarcation && CurrentDirectionAngle > Constant.Game.CarMoveLeftDirectionAngleMin)
 		            {
 		                IsDecreasing = false;
 		            }
-		            else if (CurrentDirectionAngle > 330)
+		            else if (CurrentDirectionAngle > Constant.Game.CarMoveLeftDirectionAngleMax)
 		            {
-		                CurrentDirectionAngle = 330;
+		                CurrentDirectionAngle = Constant.Game.CarMoveLeftDirectionAngleMax;
 		            }
 		            //车移动到点击的位置
 		            if (MineCar.x <= touchpiontX - MineCar.width / 2)
@@ -748,28 +748,28 @@ public class GameLogic implements SdkListener {
 		                // positions, keeping the worker 10 px inside the car.
 		                MineCar.x = 0;
 		                DirectionAngle.x = MineCar.width / 2;
-		                Worker.x = 10;
+		                Worker.x = Constant.Game.WorkCarOffset;
 		                CarIsLeft = false;
 		                AniMineCar.Stop(50);
 		            }
 		        }
 		        if (CarIsRight)
 		        {		        	
-		        	MineCar.x = MineCar.x + 3;
-		            DirectionAngle.x += 3;		
-		            Worker.x += 3;
+		        	MineCar.x = MineCar.x + Constant.Game.CarMoveSpeedSpeed;
+		            DirectionAngle.x += Constant.Game.CarMoveSpeedSpeed;		
+		            Worker.x += Constant.Game.CarMoveSpeedSpeed;
 		            SetMineCarAniX();
 		            SetWorkerAniX();
 		            AniMineCar.Start(60, false);
 		            // Mirror of the left case: the swing direction flips between 270 and 315, and
 		            // the angle is held at no less than 210.
-		            if (CurrentDirectionAngle > 270 && CurrentDirectionAngle < 315)
+		            if (CurrentDirectionAngle > Constant.Game.CarMoveDirectionAngledemarcation && CurrentDirectionAngle < Constant.Game.CarMoveRightDirectionAngleMax)
 		            {
 		                IsDecreasing = true;
 		            }
-		            else if (CurrentDirectionAngle < 210)
+		            else if (CurrentDirectionAngle < Constant.Game.CarMoveRightDirectionAngleMin)
 		            {
-		                CurrentDirectionAngle = 210;
+		                CurrentDirectionAngle = Constant.Game.CarMoveRightDirectionAngleMin;
 		            }
 		            //车移动到点击的位置
 		            if (MineCar.x >= touchpiontX - MineCar.width / 2)
@@ -783,7 +783,7 @@ public class GameLogic implements SdkListener {
 		                // its 10 px offset.
 		                MineCar.x = Constant.Global.ScreenSize.x - MineCar.width;
 		                DirectionAngle.x = Constant.Global.ScreenSize.x - MineCar.width / 2;
-		                Worker.x = Constant.Global.ScreenSize.x - MineCar.width + 10;
+		                Worker.x = Constant.Global.ScreenSize.x - MineCar.width + Constant.Game.WorkCarOffset;
 		                CarIsRight = false;
 		                AniMineCar.Stop(60);
 		            }
@@ -3998,20 +3998,20 @@ public class GameLogic implements SdkListener {
     	    	{
 					// The car, swing origin and worker move together by 3 units per call, so their
 					// spacing stays fixed.
-					MineCar.x -=3;
-					DirectionAngle.x -=3;
-					Worker.x -=3;
+					MineCar.x -= Constant.Game.CarMoveSpeedSpeed;
+					DirectionAngle.x -= Constant.Game.CarMoveSpeedSpeed;
+					Worker.x -= Constant.Game.CarMoveSpeedSpeed;
 
     	    		SetMineCarAniX();
     	    		SetWorkerAniX();
         	    	AniMineCar.Start(50,false);
         	    	// Moving left, a swing between 225 and 270 degrees is set to sweep upward, and
         	    	// anything past 330 is pulled back to 330.
-        	    	if(CurrentDirectionAngle < 270 && CurrentDirectionAngle > 225)
+        	    	if(CurrentDirectionAngle < Constant.Game.CarMoveDirectionAngledemarcation && CurrentDirectionAngle > Constant.Game.CarMoveLeftDirectionAngleMin)
     	        	{
     	        		IsDecreasing = false;
-    	        	}else if(CurrentDirectionAngle > 330){
-    	        		CurrentDirectionAngle = 330;
+    	        	}else if(CurrentDirectionAngle > Constant.Game.CarMoveLeftDirectionAngleMax){
+    	        		CurrentDirectionAngle = Constant.Game.CarMoveLeftDirectionAngleMax;
     	        	}        	        	    
 	        	    if(MineCar.x <= touchpiontX - MineCar.width/2){
 	        	    	CarIsLeft = false;
@@ -4019,7 +4019,7 @@ public class GameLogic implements SdkListener {
 	    	    	}else if(MineCar.x < 0 || DirectionAngle.x < MineCar.width/2){
 	    	    		MineCar.x = 0;
 	    	    		DirectionAngle.x = MineCar.width/2;
-	    				Worker.x = 10;
+	    				Worker.x = Constant.Game.WorkCarOffset;
 
 	    	    		CarIsLeft = false;
 	    	    		AniMineCar.Stop(50);
@@ -4027,20 +4027,20 @@ public class GameLogic implements SdkListener {
     	    	}
     	    	if(CarIsRight)
     	    	{
-					MineCar.x +=3;
-					DirectionAngle.x +=3;
-					Worker.x +=3;
+					MineCar.x += Constant.Game.CarMoveSpeedSpeed;
+					DirectionAngle.x += Constant.Game.CarMoveSpeedSpeed;
+					Worker.x += Constant.Game.CarMoveSpeedSpeed;
 
 					SetMineCarAniX();
     	    		SetWorkerAniX();
     	    		AniMineCar.Start(60,false);
     	    		// Moving right mirrors the left case: 270 to 315 degrees sweeps downward, and
     	    		// anything below 210 is raised to 210.
-    	    		if(CurrentDirectionAngle >270 && CurrentDirectionAngle <315)
+    	    		if(CurrentDirectionAngle > Constant.Game.CarMoveDirectionAngledemarcation && CurrentDirectionAngle < Constant.Game.CarMoveRightDirectionAngleMax)
     	    		{
         	    		IsDecreasing = true;	
-	        	    }else if(CurrentDirectionAngle < 210){
-	        	    	CurrentDirectionAngle = 210;
+	        	    }else if(CurrentDirectionAngle < Constant.Game.CarMoveRightDirectionAngleMin){
+	        	    	CurrentDirectionAngle = Constant.Game.CarMoveRightDirectionAngleMin;
 	        	    }        	    		
         	    	if(MineCar.x >= touchpiontX - MineCar.width/2){
         	    		CarIsRight = false;
@@ -4048,7 +4048,7 @@ public class GameLogic implements SdkListener {
 	        	    }else if( MineCar.x > Constant.Global.ScreenSize.x - MineCar.width || DirectionAngle.x > Constant.Global.ScreenSize.x - Loc.Game.MineCar.width/2){
 	        	    	MineCar.x = Constant.Global.ScreenSize.x - MineCar.width;
         	    		DirectionAngle.x=  Constant.Global.ScreenSize.x - MineCar.width/2;
-	        	    	Worker.x = Constant.Global.ScreenSize.x - MineCar.width + 10;
+	        	    	Worker.x = Constant.Global.ScreenSize.x - MineCar.width + Constant.Game.WorkCarOffset;
 
 	        	    	CarIsRight = false;
 	        	    	AniMineCar.Stop(60);
